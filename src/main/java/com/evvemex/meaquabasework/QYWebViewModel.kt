@@ -1,0 +1,10 @@
+package com.evvemex.meaquabasework
+
+import com.evvemex.lib_base.core.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state; it exists as the view model type BaseActivity requires.
+ */
+class QYWebViewModel @Inject constructor() : BaseViewModel() {
+}

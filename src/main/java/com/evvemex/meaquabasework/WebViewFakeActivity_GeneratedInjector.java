@@ -1,0 +1,8 @@
+package com.evvemex.meaquabasework;
+
+/**
+ * Fills WebViewFakeActivity's injected members; call before reading any of them.
+ */
+public interface WebViewFakeActivity_GeneratedInjector {
+  void injectWebViewFakeActivity(WebViewFakeActivity webViewFakeActivity);
+}

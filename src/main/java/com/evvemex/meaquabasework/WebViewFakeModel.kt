@@ -1,0 +1,6 @@
+package com.evvemex.meaquabasework
+
+import com.evvemex.lib_base.core.base.BaseViewModel
+import javax.inject.Inject
+
+class WebViewFakeModel @Inject constructor() : BaseViewModel()

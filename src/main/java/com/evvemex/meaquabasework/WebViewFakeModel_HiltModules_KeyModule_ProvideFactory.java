@@ -1,0 +1,30 @@
+package com.evvemex.meaquabasework;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WebViewFakeModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WebViewFakeModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws if provide() returns null, so a null never reaches the key
+    // set.
+    return Preconditions.checkNotNullFromProvides(WebViewFakeModel_HiltModules.KeyModule.provide());
+  }
+
+  // Created once, on the first create() call, then shared.
+  private static final class InstanceHolder {
+    private static final WebViewFakeModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WebViewFakeModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

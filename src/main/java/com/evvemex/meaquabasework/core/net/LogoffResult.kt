@@ -1,0 +1,17 @@
+package com.evvemex.meaquabasework.core.net
+
+import com.drake.net.request.BodyRequest
+
+/**
+ * 发起注销账号请求的post信息
+ */
+object LogoffResult: (BodyRequest) -> Unit {
+
+	/**
+	 * Adds no parameters to the logoff request.
+	 */
+	override fun invoke(post: BodyRequest) {
+
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.evvemex.meaquabasework.core.net
+
+import com.drake.net.reflect.TypeToken
+
+/**
+ * 使用TypeToken是为了捕获泛型的类型用于解析返回结果
+ */
+class LogoutTypeToken: TypeToken<Any>() {
+
+}

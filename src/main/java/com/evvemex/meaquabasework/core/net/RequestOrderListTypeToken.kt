@@ -1,0 +1,9 @@
+package com.evvemex.meaquabasework.core.net
+
+import com.drake.net.reflect.TypeToken
+import com.evvemex.meaquabasework.domain.model.http.OrderListModel
+
+/**
+ * Subclassing keeps OrderListModel as a type argument that can be read at runtime.
+ */
+internal class RequestOrderListTypeToken : TypeToken<OrderListModel>()

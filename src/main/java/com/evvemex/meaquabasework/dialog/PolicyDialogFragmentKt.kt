@@ -1,0 +1,16 @@
+package com.evvemex.meaquabasework.dialog
+
+import androidx.fragment.app.FragmentManager
+
+/**
+ * block runs before show, so settings such as sure are already in place when setView builds the
+ * view.
+ */
+inline fun FragmentManager.policyDialog(
+    block:(PolicyDialogFragment).()->Unit
+){
+    val commentPlayerDialog = PolicyDialogFragment.newInstance()
+    block(commentPlayerDialog)
+    // The fixed tag "policyDialog" identifies this dialog in the FragmentManager.
+    commentPlayerDialog.show(this,"policyDialog")
+}

@@ -1,0 +1,41 @@
+package com.evvemex.meaquabasework.feature.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key and the KeyModule string must stay identical. Renaming or moving HomeViewModel
+     * means updating both literals together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.evvemex.meaquabasework.feature.home.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.evvemex.meaquabasework.feature.home.HomeViewModel";
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.evvemex.meaquabasework.feature.home.page
+
+import com.evvemex.lib_base.core.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state; it only supplies the view-model type the base fragment needs.
+ */
+class HomePageViewModel @Inject constructor() : BaseViewModel() {}

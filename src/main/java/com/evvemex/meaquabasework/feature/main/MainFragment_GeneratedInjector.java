@@ -1,0 +1,5 @@
+package com.evvemex.meaquabasework.feature.main;
+
+public interface MainFragment_GeneratedInjector {
+  void injectMainFragment(MainFragment mainFragment);
+}

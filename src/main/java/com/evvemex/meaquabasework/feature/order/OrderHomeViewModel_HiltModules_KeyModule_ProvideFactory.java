@@ -1,0 +1,28 @@
+package com.evvemex.meaquabasework.feature.order;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class OrderHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always the same instance; the factory is stateless, and provide() rereads the module on every
+   * call.
+   */
+  public static OrderHomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null from the @Provides method throws here rather than entering the key set.
+    return Preconditions.checkNotNullFromProvides(OrderHomeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final OrderHomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderHomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

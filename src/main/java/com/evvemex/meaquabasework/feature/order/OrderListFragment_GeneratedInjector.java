@@ -1,0 +1,5 @@
+package com.evvemex.meaquabasework.feature.order;
+
+public interface OrderListFragment_GeneratedInjector {
+  void injectOrderListFragment(OrderListFragment orderListFragment);
+}

@@ -1,0 +1,43 @@
+package com.evvemex.meaquabasework.feature.order;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OrderListViewModel_HiltModules {
+  private OrderListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey below exactly; a mismatch leaves the key and the map entry
+      // unable to pair up.
+      return "com.evvemex.meaquabasework.feature.order.OrderListViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts OrderListViewModel into the ViewModel map under its class name so Hilt's factory can
+     * construct it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.evvemex.meaquabasework.feature.order.OrderListViewModel")
+    public abstract ViewModel binds(OrderListViewModel vm);
+  }
+}

@@ -1,0 +1,15 @@
+package com.evvemex.meaquabasework.feature.profile
+
+import com.evvemex.lib_base.core.base.BaseViewModel
+
+import javax.inject.Inject
+
+/**
+ * Holds no state or injected dependencies; all behaviour comes from BaseViewModel.
+ */
+class ProfileViewModel @Inject constructor(
+
+) : BaseViewModel() {
+
+
+}

@@ -1,0 +1,6 @@
+package com.evvemex.meaquabasework.feature.tool
+
+/**
+ * Declares no members and holds no state or behaviour.
+ */
+class ToolAdapterKt
