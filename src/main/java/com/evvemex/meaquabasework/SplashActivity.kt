@@ -143,7 +143,7 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Synchronized
-    fun onTcpErrorReceive(event: MsgEvent<Any>?) {
+    fun onTcpErrorReceive(event: MsgEvent?) {
         if (event != null) {
             // Go to login and close every other activity tracked by AppManager.
             if (event.type == "TYPE_TO_LOGIN") {

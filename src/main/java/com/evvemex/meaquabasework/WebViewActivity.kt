@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class WebViewActivity : BaseDataBindingActivity<WebViewModel, ActivityWebViewBinding>() {
+class WebViewActivity : Hilt_WebViewActivity<WebViewModel, ActivityWebViewBinding>() {
     override val binding: ActivityWebViewBinding by ActivityDataBindingDelegate<ActivityWebViewBinding>(R.layout.activity_web_view)
     override val viewModel: WebViewModel by viewModels()
 

@@ -13,6 +13,11 @@ object AppConfigs {
     const val USER_RED_PACKAGE_IS_SHOW_GUIDE = "userRedPackageIsShowGuide"
     const val NATURAL_MONEY = "NATURAL_MONEY"
     const val APP_VERSION_CODE = 50
+    const val USER_AGENT = "Android"
+
+    object MmkvKey {
+        const val MK_TOKEN = USER_TOKEN
+    }
 
     object ConfigList {
         var isChecking: Boolean = false
@@ -20,13 +25,13 @@ object AppConfigs {
          * Held only in memory, so it returns to these defaults on every process start until
          * reassigned.
          */
-        var configModel = ConfigModel(apiQQService = "0", isOpen = "1")
+        var configModel = ConfigModel(vipAmount = null, allowScreenShot = null)
     }
 
     /**
      * Returns null when no UserInfoModel has been stored under USER_INFO_MODEL.
      */
-    fun getUserInfo(): UserInfoModel? {
+    val userInfo: UserInfoModel? get() {
         return MMKVUtil.kv.decodeParcelable(USER_INFO_MODEL, UserInfoModel::class.java)
     }
 

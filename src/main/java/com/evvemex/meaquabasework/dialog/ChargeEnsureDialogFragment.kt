@@ -54,7 +54,7 @@ class ChargeEnsureDialogFragment : BaseDialogFragment() {
 
     var sureColor: Int = 0
 
-    override fun setView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun setView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_charge_ensure, container, false)
         val mTitle = view.findViewById<AppCompatTextView>(R.id.title)
         val mMessage = view.findViewById<AppCompatTextView>(R.id.message)

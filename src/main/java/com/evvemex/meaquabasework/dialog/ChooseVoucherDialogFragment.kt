@@ -30,10 +30,10 @@ class ChooseVoucherDialogFragment : BaseDialogFragment() {
      * outside touch.
      */
     init {
-        setMWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-        setMHeight(DialogUtil.dp2px(BaseApplication.mAppContext.applicationContext, 544f))
-        setMGravity(Gravity.BOTTOM)
-        setTouchOutside(true)
+        mWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        mHeight = DialogUtil.dp2px(BaseApplication.mAppContext.applicationContext, 544f)
+        mGravity = Gravity.BOTTOM
+        touchOutside = true
     }
 
     companion object {
@@ -81,12 +81,12 @@ class ChooseVoucherDialogFragment : BaseDialogFragment() {
         var chooseMoney: String = arguments?.getString(PARAM_MONEY) ?: ""
 
         rvVoucherList.setLinearLayoutManager(mAdapter)
-        mAdapter.setChooseId(chooseId)
+        mAdapter.chooseId = chooseId
         mAdapter.setList(list)
         // Re-setting the same list redraws the items so the new selection shows. A null id or
         // couponMoney is reported to sure as "0".
-        mAdapter.setOnVoucherStateBtnClickListener {
-            mAdapter.setChooseId(it.id ?: "")
+        mAdapter.onVoucherStateBtnClickListener = {
+            mAdapter.chooseId = it.id ?: ""
             mAdapter.setList(list)
             chooseId = it.id ?: "0"
             chooseMoney = it.couponMoney ?: "0"

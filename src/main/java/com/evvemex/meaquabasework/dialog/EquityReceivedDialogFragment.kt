@@ -56,7 +56,7 @@ class EquityReceivedDialogFragment(
         view.findViewById<TextView>(R.id.tvGoRightNow).run {
             onClick {
                 // Navigates first and then closes, so this path also reaches dismissListener.
-                nav().navigateAction(R.id.action_fragmentProfile_to_fragmentVoucher)
+                this@EquityReceivedDialogFragment.nav().navigateAction(R.id.action_fragmentProfile_to_fragmentVoucher)
                 dismissAllowingStateLoss()
             }
         }

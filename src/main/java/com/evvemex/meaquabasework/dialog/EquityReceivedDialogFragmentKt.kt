@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 
 inline fun equityReceivedDialog(
     fragmentManager: FragmentManager,
-    dismissListener: () -> Unit,
+    noinline dismissListener: () -> Unit,
     block: (EquityReceivedDialogFragment) -> Unit
 ) {
     val instance = EquityReceivedDialogFragment.getInstance(dismissListener)

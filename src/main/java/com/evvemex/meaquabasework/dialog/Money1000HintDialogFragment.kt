@@ -76,7 +76,7 @@ class Money1000HintDialogFragment : BaseDialogFragment() {
             val appName = dialogFragment.mContext.getResString(com.lihang.R.string.app_name)
             // The amount is inserted as given, so "1000" reads as 1000元. Only the leading app name
             // is styled below.
-            val sb = StringBuilder("$appName送您的${content}元红包，已发放到您的支付宝，并已扣除0.01元手续费")
+            val sb = StringBuilder("${appName}送您的${content}元红包，已发放到您的支付宝，并已扣除0.01元手续费")
 
             val sp = SpannableString(sb)
             // dp2px(16) is passed as a pixel size. The range 0 to appName.length covers just the

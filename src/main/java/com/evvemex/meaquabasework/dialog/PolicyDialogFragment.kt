@@ -58,7 +58,7 @@ class PolicyDialogFragment:BaseDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = inflater.inflate(R.layout.dialog_policy,container,false)
         val allDialogText=  getResString(mContext, R.string.private_rule_hint)
         val policyKey=getResString(mContext, R.string.policy_user)

@@ -60,7 +60,7 @@ class RedPackageHintDialog:BaseDialogFragment() {
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-        ): View? {
+        ): View {
             val view = inflater.inflate(R.layout.dialog_red_package_hint,container,false)
             val textPolicy = view.findViewById<AppCompatTextView>(R.id.tv_content)
             val sureBtn = view.findViewById<TextView>(R.id.tv_get)

@@ -32,8 +32,8 @@ class ZeroBuyCodeDialogFragment : BaseDialogFragment() {
     var luckDrawCode: String = ""
 
     init {
-        setMGravity(Gravity.CENTER)
-        setTouchOutside(true)
+        mGravity = Gravity.CENTER
+        touchOutside = true
     }
 
     override fun setView(

@@ -21,9 +21,9 @@ class ZeroBuyMainDialogFragment : BaseDialogFragment() {
     }
 
     init {
-        setMGravity(Gravity.CENTER)
+        mGravity = Gravity.CENTER
         // Outside taps are turned off here, unlike the code dialog.
-        setTouchOutside(false)
+        touchOutside = false
     }
 
     /**

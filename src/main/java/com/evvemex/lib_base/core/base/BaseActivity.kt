@@ -70,7 +70,7 @@ abstract class BaseActivity<VM : BaseViewModel, VD : ViewDataBinding> : AppCompa
 
     }
 
-    override fun showFailureView(message: String) {
+    override fun showFailureView(message: String?) {
 
     }
 
@@ -141,6 +141,6 @@ abstract class BaseActivity<VM : BaseViewModel, VD : ViewDataBinding> : AppCompa
     }
 
 
-    protected abstract fun getBinding(): VD
+    abstract val binding: VD
 
 }

@@ -14,7 +14,7 @@ class ServiceModule {
     @Provides
     @Singleton
     fun provideUserService(): UserService {
-        return NetworkCreator.createBaseApi2("https://api.example", UserService::class.java)
+        return NetworkCreator.createBaseApi2(System.getProperty("app.api.host", "https://api.example"), UserService::class.java)
     }
 
 }

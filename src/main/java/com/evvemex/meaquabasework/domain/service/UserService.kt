@@ -29,7 +29,7 @@ interface UserService {
     @FormUrlEncoded
     @POST("tools/oss/getPresignedUrl.do")
     suspend fun getPreSignedUrl(
-        @FieldMap params: Map<String,String>
+        @FieldMap params: Map<String,String?>
     ): BaseResponse<PreSignedModel>
 
     /**
@@ -38,7 +38,7 @@ interface UserService {
     @FormUrlEncoded
     @POST("user/feedback/save.do")
     suspend fun commitUserFeedback(
-        @FieldMap params: Map<String, String>,
-        @Field("images[]") images: List<String>,
+        @FieldMap params: Map<String, String?>,
+        @Field("images[]") images: List<String>?,
     ): BaseResponse<Any?>
 }

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 class FeedbackFragment :
-    BaseFragment<FeedbackViewModel, FragmentFeedbackBinding>(R.layout.fragment_feedback) {
+    Hilt_FeedbackFragment<FeedbackViewModel, FragmentFeedbackBinding>(R.layout.fragment_feedback) {
 
     override val viewModel: FeedbackViewModel by viewModels()
 

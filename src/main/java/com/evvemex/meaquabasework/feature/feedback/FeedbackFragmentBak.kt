@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class FeedbackFragmentBak : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding>(
+class FeedbackFragmentBak : Hilt_FeedbackFragmentBak<FeedbackViewModel, FragmentFeedbackBinding>(
     R.layout.fragment_feedback
 ) {
 
@@ -98,7 +98,6 @@ class FeedbackFragmentBak : BaseFragment<FeedbackViewModel, FragmentFeedbackBind
                             value.fileName.lastIndexOf(".") + 1, value.fileName.length
                         )
                         getPreSignedUrl(
-                            this,
                             "1",
                             suffix,
                             "multipart/form-data",
@@ -132,7 +131,7 @@ class FeedbackFragmentBak : BaseFragment<FeedbackViewModel, FragmentFeedbackBind
             }
         }
         commitUserFeedback(
-            this, content, AppConfigs.userInfo?.phone ?: "", phone, imgList
+            content, AppConfigs.userInfo?.phone ?: "", phone, imgList
         ) {
             clearConstant()
             hideLoadingDialog()
@@ -293,7 +292,7 @@ class FeedbackFragmentBak : BaseFragment<FeedbackViewModel, FragmentFeedbackBind
         if (TextUtils.isEmpty(sign.uploadUrl)) return
         val file = File(filePath.realPath)
         if (!file.exists()) return
-        FileUploadUtil.getInstance().uploadFiles(
+        FileUploadUtil.instance.uploadFiles(
             sign.uploadUrl!!, sign.fileUrl!!, file, object : FileUploaderCallback {
                 override fun onError() {
                     // A failed upload still adds an entry, so the list size still reaches

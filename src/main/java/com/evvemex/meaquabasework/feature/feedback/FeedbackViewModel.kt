@@ -3,6 +3,7 @@ package com.evvemex.meaquabasework.feature.feedback
 import android.text.TextUtils
 import com.evvemex.lib_base.core.base.BaseViewModel
 import com.evvemex.lib_base.core.base.UIState
+import com.evvemex.lib_base.core.retrofit.BaseResponse
 import com.evvemex.lib_base.core.retrofit.fileupload.FileUploadUtil
 import com.evvemex.lib_base.core.retrofit.fileupload.FileUploaderCallback
 import com.evvemex.lib_base.delegate.MMKVUtil
@@ -16,12 +17,14 @@ import com.evvemex.meaquabasework.domain.model.FeedbackPictureModel
 import com.evvemex.meaquabasework.domain.model.http.PreSignedModel
 import com.evvemex.meaquabasework.domain.model.http.UserInfoModel
 import com.evvemex.meaquabasework.domain.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class FeedbackViewModel @Inject constructor(
     private val repository: UserRepository
 ) : BaseViewModel() {
@@ -99,8 +102,8 @@ class FeedbackViewModel @Inject constructor(
                     )
                 }.onFailure {
                     // On failure the message goes to uiState and null is returned. uploadImage
-                    // then does nothing for this picture.
-                    it.message?.apply { uiState.value = UIState.Error("", this) }
+                    // then counts this picture as a failed upload.
+                    it.message?.apply { uiState.postValue(UIState.Error("", this)) }
                 }
             result.getOrNull()
         }
@@ -151,9 +154,13 @@ class FeedbackViewModel @Inject constructor(
 
                             override fun onProgressUpdate(currentPercent: Int) {}
                         })
+                    return
                 }
             }
         }
+        // No presigned URL or no file: counted like a failed upload, so the submit still fires.
+        uploadSuccessFileList.add("")
+        if (uploadSuccessFileList.size == selectImgCount) commitFeedbackData(content, phone)
     }
 
     /**
@@ -177,7 +184,7 @@ class FeedbackViewModel @Inject constructor(
                     // stored. The phone argument is sent alongside it as a separate field.
                     val userInfoModel = MMKVUtil.kv.decodeParcelable("userInfoModel", UserInfoModel::class.java)
                     val userPhone = userInfoModel?.phone ?: ""
-                    handlerResponse(repository.commitUserFeedback(content, userPhone, phone, files))
+                    handlerResponse(repository.commitUserFeedback(content, userPhone, phone, files) as BaseResponse<Any>)
                 }
             }
 

@@ -24,6 +24,7 @@ public final class FeedbackViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evvemex.meaquabasework.feature.feedback.FeedbackViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FeedbackViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class FeedbackViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evvemex.meaquabasework.feature.feedback.FeedbackViewModel";
     }

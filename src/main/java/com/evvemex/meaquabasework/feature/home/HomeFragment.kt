@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 首页
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.fragment_home) {
+class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>(R.layout.fragment_home) {
     override val viewModel: HomeViewModel by viewModels()
 
     var showDialog = 0
@@ -457,11 +457,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
 
     private fun show1000MoneyDialogReal() {
         if (AppConfigs.TypeUser.normal) {
-            money1000Dialog = Money1000DialogFragment.newInstance(onSureClick = {
+            money1000Dialog = Money1000DialogFragment.newInstance(toGrant = {
                 if (AppConfigs.TypeUser.normal) {
                     mActivity.startActivity<NaturalUserActivity>()
                 }
-            }, onCancelClick = {
+            }, onDismissListener = {
 
             })
             money1000Dialog.apply {

@@ -24,6 +24,7 @@ public final class HomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evvemex.meaquabasework.feature.home.HomeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class HomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evvemex.meaquabasework.feature.home.HomeViewModel";
     }

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override val binding: ActivityLoginBinding by ActivityDataBindingDelegate<ActivityLoginBinding>(R.layout.activity_login)
     override val viewModel: LoginViewModel by viewModels()
@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             // with "1". The login check further down does not require the leading "1".
             if (!TextUtils.isEmpty(phoneNum) && phoneNum.length >= 11 && phoneNum.startsWith("1")) {
                 showLoadingDialog()
-                getVerificationCode(this, phoneNum) {
+                getVerificationCode(phoneNum) {
                     showToast(resources.getString(R.string.login_v_code_success))
                     // The countdown starts only inside the success callback, so it does not start
                     // when the request fails.
@@ -114,18 +114,18 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     val code = binding.edtCode.text.toString()
                     if (!TextUtils.isEmpty(code) && code.length >= 4) {
                         showLoadingDialog()
-                        loginByPhone(this@LoginActivity, phoneNum, code) { userModel ->
+                        loginByPhone(phoneNum, code) { userModel ->
                             if (!TextUtils.isEmpty(userModel.token)) {
                                 binding.edtPhone.setText("")
                                 binding.edtCode.setText("")
                                 showToast("登录成功!")
                                 MMKVUtil.put("userToken", userModel.token.toString())
                                 logE("登录成功，获取自然量信息")
-                                getIsLimitCity(this@LoginActivity) { limitCityModel ->
+                                getIsLimitCity { limitCityModel ->
                                     if (limitCityModel.limitCity) {
                                         startToMain(!TextUtils.isEmpty(userModel.is_coupon))
                                     } else {
-                                        getIsNotNormalUser(this@LoginActivity) { _ ->
+                                        getIsNotNormalUser { _ ->
                                             startToMain(!TextUtils.isEmpty(userModel.is_coupon))
                                         }
                                     }
@@ -160,7 +160,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         binding.ivBack.onClick {
             // This exits through AppManager at once, unlike the back key, which needs a second
             // press.
-            AppManager.getInstance()?.exit()
+            AppManager.instance?.exit()
         }
     }
 

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MainActivity : BaseQMVVMActivity<MainViewModel, ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
     override val binding: ActivityMainBinding by ActivityDataBindingDelegate(R.layout.activity_main)
 
     override val viewModel by viewModels<MainViewModel>()
@@ -59,26 +59,26 @@ class MainActivity : BaseQMVVMActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         // Copied into global config so later screens can read the flag without this intent.
-        AppConfigs.LoginCoupon.coupon = isCoupon
+        AppConfigs.LoginCoupon.isCoupon = isCoupon
 
         initNavigation()
         initKeyEventBack()
         // Falls back to "default" while no user info is cached yet.
         CrashReport.setUserId(AppConfigs.userInfo?.id ?: "default")
 
-        getUserInfoData(this@MainActivity) { //我的信息，记录基础数据
+        getUserInfoData { //我的信息，记录基础数据
             // The key "userInfoModel" must match the one checkIsAliSign decodes.
             MMKVUtil.put("userInfoModel", it)
             MMKVUtil.put("userPhone", it.phone)
         }
-        getConfigList(this@MainActivity) {
+        getConfigList {
             // 公共参数，是否审核，是否禁止截屏等
             AppConfigs.ConfigList.configModel = it
 
             BaseConfig.allowScreenShot = it.disableScreenShot
         }
 
-        checkIsApprove(this@MainActivity) {
+        checkIsApprove {
             AppConfigs.ConfigList.isChecking = it.isAppChecking
         }
     }

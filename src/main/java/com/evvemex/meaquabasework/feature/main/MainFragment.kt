@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import com.ixvinex.card.equitycard.databinding.FragmentMainBinding
 import com.sc.csy.kxsq.R
 import com.evvemex.lib_base.extentions.getVersionCode
@@ -76,7 +77,7 @@ class MainFragment : Hilt_MainFragment<MainViewModel, FragmentMainBinding>(R.lay
             //检测新的APP版本 并进行提示更新
             val appMetaData = mActivity.application?.getAppMetaData() ?: ""
             "当前渠道：$appMetaData".logE()
-            checkAppVersion(this, appMetaData) {
+            checkAppVersion(appMetaData) {
                 val versionCode = getVersionCode(mActivity)
                 // A null server versionCode becomes -1, which no non-negative installed code is
                 // below, so no dialog appears.
@@ -127,7 +128,7 @@ class MainFragment : Hilt_MainFragment<MainViewModel, FragmentMainBinding>(R.lay
         //底部导航栏选中事件
         binding.navView.setOnItemSelectedListener {
             if (it.itemId == R.id.fragmentTool) {//专区购tab
-                if (AppConfigs.ConfigList.isChecking()) {//审核模式下 直接跳转
+                if (AppConfigs.ConfigList.isChecking) {//审核模式下 直接跳转
                     binding.viewPager.setCurrentItem(1, false)
                 } else {//非审核
                     //普通账户并且未开通会员 需要跳转到开通会员页面

@@ -19,6 +19,7 @@ public final class MainViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey below character for character; the key set and the ViewModel map
       // are matched by this name.
@@ -38,6 +39,7 @@ public final class MainViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evvemex.meaquabasework.feature.main.MainViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MainViewModel vm);
   }
 }

@@ -160,12 +160,12 @@ class OpenVipFragment: Hilt_OpenVipFragment<OpenVipViewModel, FragmentOpenvipBin
     }
 
     internal fun startAliPay(vipMoney:String){
-        getZfbPayUrl(vipMoney = vipMoney, "1", failed = {
+        getZfbPayUrl(money = vipMoney, "1", error = {
             hideLoadingDialog()
         }) {//这里获取到支付宝链接
+            hideLoadingDialog()
             if(it.payUrl.isNullOrEmpty())
                 return@getZfbPayUrl
-            hideLoadingDialog()
             /*Alpay_sdk相关实现*/
             val payRunnable: Runnable = object : Runnable {
                 override fun run() {

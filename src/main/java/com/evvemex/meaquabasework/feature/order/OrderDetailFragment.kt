@@ -19,7 +19,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class OrderDetailFragment :
-    BaseFragment<OrderDetailViewModel, FragmentOrderDetailBinding>(R.layout.fragment_order_detail) {
+    Hilt_OrderDetailFragment<OrderDetailViewModel, FragmentOrderDetailBinding>(R.layout.fragment_order_detail) {
     override val viewModel: OrderDetailViewModel by viewModels()
     private var orderNumber = ""
 

@@ -20,7 +20,7 @@ import com.evvemex.meaquabasework.utils.CommonTabAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderHomeFragment : BaseMVVMFragment<OrderHomeViewModel, FragmentOrderHomeBinding>(R.layout.fragment_order_home) {
+class OrderHomeFragment : Hilt_OrderHomeFragment<OrderHomeViewModel, FragmentOrderHomeBinding>(R.layout.fragment_order_home) {
     companion object {
         const val ORDER_LIST_ALL = 0
         const val ORDER_LIST_WAIT_PAY = 1

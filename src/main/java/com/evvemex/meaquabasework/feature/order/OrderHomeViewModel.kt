@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.evvemex.lib_base.core.base.BaseViewModel
 import com.evvemex.lib_base.utils.livedata.SingleLiveEvent
 import com.evvemex.meaquabasework.domain.model.TabBean
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OrderHomeViewModel @Inject constructor(): BaseViewModel() {
     private val _tabLiveData = SingleLiveEvent<ArrayList<TabBean>>()
     val tabLiveData: SingleLiveEvent<ArrayList<TabBean>> = _tabLiveData

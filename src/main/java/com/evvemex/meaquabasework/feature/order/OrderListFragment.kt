@@ -21,7 +21,7 @@ class OrderListFragment(private val position:Int) : Hilt_OrderListFragment<Order
     private val mAdapter by lazy(LazyThreadSafetyMode.NONE) {
         OrderAdapter().apply {
             this.setEmptyView(emptyView)
-            this.setOnOrderStateBtnClickListener {
+            this.onOrderStateBtnClickListener = {
                 nav().navigateAction(R.id.action_fragmentOrder_to_fragmentOrderDetail,Bundle().apply {
                     putString("order_no", it.orderNo ?:"")
                 })
@@ -65,7 +65,7 @@ class OrderListFragment(private val position:Int) : Hilt_OrderListFragment<Order
                 orderState = "2"
             }
         }
-        requestOrderList(this, mPage,orderState) {
+        requestOrderList(mPage,orderState) {
             // A missing currentPage counts as page 1, so the list is replaced rather than
             // appended; a non-numeric value throws here.
             if ((it.currentPage ?: "1").toInt() == 1) {

@@ -19,6 +19,7 @@ public final class OrderListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey below exactly; a mismatch leaves the key and the map entry
       // unable to pair up.
@@ -38,6 +39,7 @@ public final class OrderListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evvemex.meaquabasework.feature.order.OrderListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OrderListViewModel vm);
   }
 }

@@ -31,6 +31,7 @@ public final class ProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evvemex.meaquabasework.feature.profile.ProfileViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProfileViewModel vm);
   }
 
@@ -44,6 +45,7 @@ public final class ProfileViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evvemex.meaquabasework.feature.profile.ProfileViewModel";
     }

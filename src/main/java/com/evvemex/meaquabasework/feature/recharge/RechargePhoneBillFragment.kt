@@ -32,8 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class RechargePhoneBillFragment :
     Hilt_RechargePhoneBillFragment<RechargeViewModel, FragmentRechargePhoneBillBinding>(R.layout.fragment_recharge_phone_bill) {
-    private val viewModel by viewModels<RechargeViewModel>()
-    override fun getViewModel(): RechargeViewModel = viewModel
+    override val viewModel by viewModels<RechargeViewModel>()
     var serviceType: Int = -1
     var chargeMoney = -1
     var voucherId: String = ""
@@ -70,7 +69,6 @@ class RechargePhoneBillFragment :
         // Coupons are fetched once; an amount picked before the reply arrives finds no usable
         // voucher.
         getCouponList(
-            this,
             "0",
             "1",
             "50"
@@ -275,16 +273,16 @@ class RechargePhoneBillFragment :
     fun initEnsureDialog(phoneNum: String) {
         val supportFragmentManager = requireActivity().supportFragmentManager
         val dialogFragment = ChargeEnsureDialogFragment.newInstance()
-        dialogFragment.setTitle("请确认充值手机号")
-        dialogFragment.setMessage(
+        dialogFragment.title = "请确认充值手机号"
+        dialogFragment.message = (
             "请确认充值号码19900000000是否正确，错号/空号/携号转网请谨慎提交，一经充值，概不退换。".replace(
                 "19900000000",
                 phoneNum
             )
         )
-        dialogFragment.setSureText("确认")
-        dialogFragment.setCancelText("取消")
-        dialogFragment.setPhoneNumber("" + phoneNum)
+        dialogFragment.sureText = "确认"
+        dialogFragment.cancelText = "取消"
+        dialogFragment.phoneNumber = "" + phoneNum
         dialogFragment.sureClick {
             initDialog2(phoneNum)
         }
@@ -295,16 +293,16 @@ class RechargePhoneBillFragment :
     private fun initDialog2(phoneNum: String) {
         val supportFragmentManager = requireActivity().supportFragmentManager
         val dialogFragment = ChargeEnsureDialogFragment.newInstance()
-        dialogFragment.setTitle("再次确认")
-        dialogFragment.setMessage(
+        dialogFragment.title = "再次确认"
+        dialogFragment.message = (
             "充值号码19900000000，话费预计到账时间24–72小时，您确认需要充值吗？".replace(
                 "19900000000",
                 phoneNum
             )
         )
-        dialogFragment.setSureText("确认")
-        dialogFragment.setCancelText("取消")
-        dialogFragment.setPhoneNumber(phoneNum)
+        dialogFragment.sureText = "确认"
+        dialogFragment.cancelText = "取消"
+        dialogFragment.phoneNumber = phoneNum
         dialogFragment.sureClick {
             //支付宝调起
             startAliPay(
@@ -325,7 +323,7 @@ class RechargePhoneBillFragment :
         operatorType: String = ""
     ) {
         showLoadingDialog()
-        phoneRecharge(this, money, phone, coupon_id, operatorType, {
+        phoneRecharge(money, phone, coupon_id, operatorType, {
             hideLoadingDialog()
         }, success = {
             hideLoadingDialog()

@@ -31,6 +31,7 @@ public final class RechargeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evvemex.meaquabasework.feature.recharge.RechargeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RechargeViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class RechargeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evvemex.meaquabasework.feature.recharge.RechargeViewModel";
     }

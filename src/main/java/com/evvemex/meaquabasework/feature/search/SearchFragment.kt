@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 搜索页
  */
 @AndroidEntryPoint
-class SearchFragment : BaseVmVbFragment<SearchViewModel, FragmentSearchBinding>(R.layout.fragment_search) {
+class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBinding>(R.layout.fragment_search) {
 
     override val viewModel: SearchViewModel by viewModels()
 

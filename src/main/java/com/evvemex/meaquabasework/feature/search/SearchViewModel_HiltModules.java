@@ -31,6 +31,7 @@ public final class SearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evvemex.meaquabasework.feature.search.SearchViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SearchViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class SearchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evvemex.meaquabasework.feature.search.SearchViewModel";
     }

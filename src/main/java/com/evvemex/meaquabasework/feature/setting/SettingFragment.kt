@@ -77,7 +77,7 @@ class SettingFragment :
                                 }
                                 cancelClick {
                                     this@SettingFragment.showLoadingDialog()
-                                    logoff(this) {
+                                    this@SettingFragment.logoff {
                                         this@SettingFragment.hideLoadingDialog()
                                         logoutOrCancelCount()
                                     }
@@ -125,7 +125,7 @@ class SettingFragment :
         binding.tvLogout.apply {
             onClick {
                 showLoadingDialog()
-                logout(this@SettingFragment) {
+                logout {
                     hideLoadingDialog()
                     logoutOrCancelCount()
                 }
@@ -154,9 +154,10 @@ class SettingFragment :
     }
 
     fun logoutOrCancelCount() {
-        // Clears the stored token and flag before opening LoginActivity. The current activity is
-        // then finished so Back does not return to this screen.
+        // Clears the stored token, cached user and flag before opening LoginActivity. The current
+        // activity is then finished so Back does not return to this screen.
         MMKVUtil.put("userToken", "")
+        MMKVUtil.removeForKey("userInfoModel")
         MMKVUtil.put("NATURAL_MONEY", false)
         val intent = Intent(mActivity, LoginActivity::class.java)
         mActivity.startActivity(intent)

@@ -31,6 +31,7 @@ public final class SpecialBuyViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evvemex.meaquabasework.feature.specialbuy.SpecialBuyViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SpecialBuyViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class SpecialBuyViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evvemex.meaquabasework.feature.specialbuy.SpecialBuyViewModel";
     }

@@ -11,7 +11,7 @@ import com.evvemex.lib_base.extentions.setLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TestFragment : BaseBindingFragment<TestViewModel, FragmentTestBinding>(R.layout.fragment_test) {
+class TestFragment : Hilt_TestFragment<TestViewModel, FragmentTestBinding>(R.layout.fragment_test) {
     override val viewModel by viewModels<TestViewModel>()
 
     /**
@@ -50,7 +50,7 @@ class TestFragment : BaseBindingFragment<TestViewModel, FragmentTestBinding>(R.l
             // A curPage of 2 is handled as the first page: the list is replaced, the empty view
             // may show, and the pull-down refresh is stopped. Any other page is appended.
             if (it.curPage == 2){
-                if (it.datas.isEmpty()){
+                if (it.datas.isNullOrEmpty()){
                     showEmptyView()
                 } else {
                     mAdapter.setList(it.datas)
@@ -58,7 +58,7 @@ class TestFragment : BaseBindingFragment<TestViewModel, FragmentTestBinding>(R.l
                 }
                 binding.refreshLayout.finishRefresh(true)
             } else {
-                mAdapter.addData(it.datas)
+                mAdapter.addData(it.datas.orEmpty())
                 showContentView()
             }
             // Completing first lets loadMoreEnd below override it on the last page, so the footer

@@ -8,10 +8,12 @@ import com.evvemex.lib_base.utils.callRequest
 import com.evvemex.lib_base.utils.handlerResponse
 import com.evvemex.lib_base.utils.livedata.SingleLiveEvent
 import com.evvemex.meaquabasework.domain.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class TestViewModel  @Inject constructor(private val repository: UserRepository) :
     BaseViewModel() {
 
@@ -38,7 +40,7 @@ class TestViewModel  @Inject constructor(private val repository: UserRepository)
                 e.message?.let { message ->
                     message.showToast()
                     // A failure whose message is null shows no toast and leaves uiState unchanged.
-                    uiState.value = UIState.Error(msg = message)
+                    uiState.value = UIState.Error(message = message)
                 }
             }
         )

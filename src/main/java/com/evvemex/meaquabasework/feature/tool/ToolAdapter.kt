@@ -28,7 +28,7 @@ class ToolAdapter: BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_home_to
             this?.rvToolsChild?.apply {
                 layoutManager=GridLayoutManager(context,3)
                 addItemDecoration(SpaceItemDecoration(context.getResDimension(R.dimen.dp_8).toInt()))
-                adapter=ToolChildAdapter(mutableListOf()).apply {
+                adapter=ToolChildAdapter(arrayListOf()).apply {
                     setOnMenuChildClickListener {
                         // The field is read at click time, so a listener set after binding still
                         // receives clicks.

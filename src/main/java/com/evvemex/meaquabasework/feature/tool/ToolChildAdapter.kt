@@ -6,8 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixvinex.card.equitycard.databinding.ItemHomeToolsMenuChildBinding
 import com.sc.csy.kxsq.R
-import com.evvemex.lib_base.extentions.getLastClickTime
-import com.evvemex.lib_base.extentions.setLastClickTime
+import com.evvemex.lib_base.extentions.lastClickTime
 
 class ToolChildAdapter(data: ArrayList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_home_tools_menu_child, data) {
@@ -30,8 +29,8 @@ class ToolChildAdapter(data: ArrayList<String>) :
             // Comparison is strict and ignored clicks don't reset the timer: with a last accepted
             // click at 1000 ms, 2000 is dropped and 2001 passes. Checkable views are never
             // debounced.
-            if (mCurrentClickTime - holder.itemView.getLastClickTime() > 1000 || holder.itemView is Checkable) {
-                holder.itemView.setLastClickTime(mCurrentClickTime)
+            if (mCurrentClickTime - holder.itemView.lastClickTime > 1000 || holder.itemView is Checkable) {
+                holder.itemView.lastClickTime = mCurrentClickTime
                 menuChildClick?.invoke(0)
             }
         }

@@ -49,7 +49,7 @@ class ToolFragment : Hilt_ToolFragment<ToolViewModel, FragmentToolBinding>(R.lay
 
     private val rightAdapter: EquityRightContentChildAdapter by lazy {
         EquityRightContentChildAdapter().apply {
-            setEmptyView(getEmptyView())
+            setEmptyView(emptyView)
             setOnItemClickListener { _, _, position ->
                 if (position < 0 || position >= data.size) return@setOnItemClickListener
                 checkIsAliSign {

@@ -4,10 +4,12 @@ import androidx.lifecycle.viewModelScope
 import com.evvemex.lib_base.core.base.BaseViewModel
 import com.evvemex.lib_base.utils.livedata.SingleLiveEvent
 import com.evvemex.meaquabasework.domain.model.TabBean
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MyVoucherHomeViewModel @Inject constructor() : BaseViewModel() {
     //tableLayout Tab标签栏数据
     private val _tabLiveData = SingleLiveEvent<ArrayList<TabBean>>()

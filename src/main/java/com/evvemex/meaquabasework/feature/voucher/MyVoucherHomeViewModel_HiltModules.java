@@ -24,6 +24,7 @@ public final class MyVoucherHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evvemex.meaquabasework.feature.voucher.MyVoucherHomeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MyVoucherHomeViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class MyVoucherHomeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evvemex.meaquabasework.feature.voucher.MyVoucherHomeViewModel";
     }

@@ -12,13 +12,13 @@ import com.evvemex.meaquabasework.core.net.getCouponList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyVoucherListFragment : BaseVMBFragment<MyVoucherListViewModel, FragmentMyVoucherListBinding>(R.layout.fragment_my_voucher_list) {
+class MyVoucherListFragment : Hilt_MyVoucherListFragment<MyVoucherListViewModel, FragmentMyVoucherListBinding>(R.layout.fragment_my_voucher_list) {
     override val viewModel: MyVoucherListViewModel by viewModels()
     private val position by lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("position") ?: 0 }
     private val mAdapter by lazy(LazyThreadSafetyMode.NONE) {
         VoucherAdapter().apply {
-            setEmptyView(getEmptyView())
-            setOnVoucherStateBtnClickListener {
+            setEmptyView(emptyView)
+            onVoucherStateBtnClickListener = {
                 nav().navigateAction(R.id.action_fragmentCommon_to_fragmentCharge)
             }
         }
@@ -61,7 +61,7 @@ class MyVoucherListFragment : BaseVMBFragment<MyVoucherListViewModel, FragmentMy
      */
     private fun requestCouponList(dataType: String) {
         // The page size "20" must match the divisor of 20 used in the last-page check.
-        getCouponList(this, dataType, "$mPage", "20") {
+        getCouponList(dataType, "$mPage", "20") {
             // A null currentPage counts as page 1. A non-numeric value makes toInt throw.
             val parseInt = (it.currentPage ?: "1").toInt()
             // Pages after the first are appended. An empty page stops load-more.

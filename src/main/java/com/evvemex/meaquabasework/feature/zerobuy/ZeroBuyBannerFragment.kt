@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injects into this fragment, which is what lets viewModels() build the Hilt view model.
  */
 @AndroidEntryPoint
-class ZeroBuyBannerFragment: BaseFragment<ZeroBuyBannerViewModel,FragmentZeroBuyBannerBinding>(R.layout.fragment_zero_buy_banner) {
+class ZeroBuyBannerFragment: Hilt_ZeroBuyBannerFragment<ZeroBuyBannerViewModel,FragmentZeroBuyBannerBinding>(R.layout.fragment_zero_buy_banner) {
     override val viewModel: ZeroBuyBannerViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -24,6 +24,7 @@ public final class ZeroBuyBannerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyBannerViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ZeroBuyBannerViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ZeroBuyBannerViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyBannerViewModel";
     }

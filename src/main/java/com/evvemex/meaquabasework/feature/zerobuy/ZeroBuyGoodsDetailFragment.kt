@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class ZeroBuyGoodsDetailFragment :
-    BaseVMFragment<ZeroBuyGoodsDetailViewModel, FragmentZeroBuyGoodsDetailsBinding>(R.layout.fragment_zero_buy_goods_details) {
+    Hilt_ZeroBuyGoodsDetailFragment<ZeroBuyGoodsDetailViewModel, FragmentZeroBuyGoodsDetailsBinding>(R.layout.fragment_zero_buy_goods_details) {
 
     override val viewModel: ZeroBuyGoodsDetailViewModel by viewModels()
 
@@ -94,7 +94,7 @@ class ZeroBuyGoodsDetailFragment :
 
 
 
-        getProductList(this@ZeroBuyGoodsDetailFragment, categoryId) {
+        getProductList(categoryId) {
             // The list data is replaced 200 ms after the product list arrives, posted on the
             // RecyclerView.
             binding.rvGoodsList.postDelayed({
@@ -111,7 +111,7 @@ class ZeroBuyGoodsDetailFragment :
     }
 
     internal fun refreshGoodsDetailData() {
-        getProductGoodsDetail(this, goodsId) {
+        getProductGoodsDetail(goodsId) {
             currentDetail = it
             initHeaderView(it)
             hideLoadingDialog()
@@ -246,7 +246,7 @@ class ZeroBuyGoodsDetailFragment :
      * and only then is the join request sent.
      */
     internal fun funJoinLuckDraw() {
-        getIsLimitCity(this) {
+        getIsLimitCity {
             if (it.limitCity == true) {
                 "暂无抢购资格".showToast()
             } else {
@@ -255,7 +255,7 @@ class ZeroBuyGoodsDetailFragment :
                 } else {
                     showLoadingView()
 
-                    getJoinLuckDraw(this@ZeroBuyGoodsDetailFragment, goodsId) {
+                    getJoinLuckDraw(goodsId) {
                         // tvJoinStateAll is set only once a header has been built.
                         if (tvJoinStateAll != null) {
                             tvJoinStateAll?.apply {
@@ -328,7 +328,7 @@ class ZeroBuyGoodsDetailFragment :
             val mainActivity = requireActivity() as MainActivity
             if (!mainActivity.checkIsAliSign()) {
                 enterReadPackage = false
-                getUserInfoData(this) {
+                getUserInfoData {
                     MMKVUtil.put("userInfoModel", it)
                 }
             }

@@ -29,7 +29,7 @@ class ZeroBuyOrderRecordFragment :
     private val mAdapter: ZeroBuyOrderRecordAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ZeroBuyOrderRecordAdapter().apply {
             this.setEmptyView(emptyView)
-            this.setOnSeeResultClickListener {
+            this.onSeeResultClickListener = {
                 nav().navigateAction(R.id.action_fragmentZeroBuyOrderRecord_to_fragmentZeroBuyOrderDetails, Bundle().apply {
                     // The destination must read the record under this same key.
                     putParcelable("LotteryRecordItem", it)
@@ -52,14 +52,14 @@ class ZeroBuyOrderRecordFragment :
     private fun initRefreshLayout() {
         binding.rvTest.setLinearLayoutManager(mAdapter)
         setLoadSir(binding.refreshLayout)
-        binding.refreshLayout.setRefreshLayout { refreshRecordList() }
+        setRefreshLayout(binding.refreshLayout) { refreshRecordList() }
         // 开启自动刷新
         binding.refreshLayout.autoRefresh()
     }
 
     private fun refreshRecordList() {
         // A missing currPage counts as page 1, and toInt throws on a non-numeric string.
-        getLotteryRecordList(this) { pageModel ->
+        getLotteryRecordList { pageModel ->
             (pageModel.pager?.currPage ?: "1").toInt().also { currPage ->
                 if (currPage > 1) {
                     // A later page with no items ends loading more and leaves the list unchanged.

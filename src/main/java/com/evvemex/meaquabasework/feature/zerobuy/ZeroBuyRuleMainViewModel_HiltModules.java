@@ -24,6 +24,7 @@ public final class ZeroBuyRuleMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyRuleMainViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ZeroBuyRuleMainViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ZeroBuyRuleMainViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyRuleMainViewModel";
     }

@@ -14,14 +14,14 @@ import com.evvemex.meaquabasework.domain.model.http.ZeroShoppingRuleListModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZeroBuyRuleSubFragment : BaseVmVbFragment<BaseViewModel, FragmentZeroBuyRuleSubBinding>(R.layout.fragment_zero_buy_rule_sub) {
+class ZeroBuyRuleSubFragment : Hilt_ZeroBuyRuleSubFragment<BaseViewModel, FragmentZeroBuyRuleSubBinding>(R.layout.fragment_zero_buy_rule_sub) {
 
     /**
      * Scoped to this fragment, so each rule page gets its own instance.
      */
     private val baseViewModel: BaseViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return baseViewModel
     }
 

@@ -5,7 +5,7 @@ package com.evvemex.meaquabasework.domain.model.http
  * 功能描述 :是否是审核状态
  */
 data class ApproveModel(val isApprove: String?) {
-    fun isAppChecking(): Boolean {
+    val isAppChecking: Boolean get() {
         // True only when isApprove is exactly "1"; null or empty gives false.
         return isApprove?.isNotEmpty() == true && "1" == isApprove
     }

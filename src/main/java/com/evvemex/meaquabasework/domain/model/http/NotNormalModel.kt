@@ -8,7 +8,7 @@ data class NotNormalModel(
     /**
      * True only when notNormal is exactly "1"; null or empty gives false.
      */
-    fun getNotNormalConst(): Boolean {
+    val notNormalConst: Boolean get() {
         return !TextUtils.isEmpty(notNormal) && "1" == notNormal
     }
 

@@ -42,7 +42,7 @@ data class ProductModel(
     /**
      * Returns "" when platform is null or empty, so callers never get null.
      */
-    fun getPlatformStr() :String{
+    val platformStr: String get() {
         return if (TextUtils.isEmpty(this.platform)){
             ""
         }else{
@@ -54,7 +54,7 @@ data class ProductModel(
      * Price is held in hundredths: "1990" gives "19.9", "2000" gives "20" after the trailing ".0"
      * is dropped. Non-numeric text is logged and gives "".
      */
-    fun getPriceStr(): String {
+    val priceStr: String get() {
         if (price.isNullOrEmpty()) return ""
         else {
             var str = ""
@@ -75,7 +75,7 @@ data class ProductModel(
     /**
      * Same conversion as getPriceStr: "2500" gives "25"; null, empty or unparsable gives "".
      */
-    fun getUnderlinedPriceStr(): String {
+    val underlinedPriceStr: String get() {
         var str = ""
         if (underlinedPrice.isNullOrEmpty()) return str
         else {
@@ -96,7 +96,7 @@ data class ProductModel(
     /**
      * Discount is also divided by 100: "850" gives "8.5", "900" gives "9".
      */
-    fun getDiscountStr(): String {
+    val discountStr: String get() {
         if (discount.isNullOrEmpty()) return ""
         else {
             var str = ""

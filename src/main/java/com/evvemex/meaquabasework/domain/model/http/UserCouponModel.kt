@@ -38,7 +38,7 @@ data class UserCouponModel(
          *
          * @return 如果为负数则无使用门槛
          */
-        fun getMinPrice(): Long {
+        val minPrice: Long get() {
             // Integer division drops the remainder, so "1050" gives 10 and "99" gives 0. A null
             // value gives -1, and a non-integer string such as "10.5" makes toLong throw
             // NumberFormatException.
@@ -48,7 +48,7 @@ data class UserCouponModel(
         /**
          * 优惠券价格
          */
-        fun getCouponPrice(): Long {
+        val couponPrice: Long get() {
             // Same rule as getMinPrice: "2500" gives 25, null gives -1, and non-integer text
             // throws.
             return if (couponMoney != null) couponMoney.toLong() / 100 else -1

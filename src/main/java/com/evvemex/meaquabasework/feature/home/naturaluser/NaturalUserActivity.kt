@@ -40,7 +40,6 @@ class NaturalUserActivity : Hilt_NaturalUserActivity<NaturalUserViewModel, Activ
 
             val id = userInfoModel?.id ?: ""
             naturalRedPacket(
-                this,
                 id,
                 userInfoModel?.phone ?: "",
                 name

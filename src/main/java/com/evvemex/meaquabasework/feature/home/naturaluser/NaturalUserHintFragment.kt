@@ -34,7 +34,7 @@ class NaturalUserHintFragment(
         mWidth = getScreenWidth(BaseApplication.mAppContext) - dp2px(BaseApplication.mAppContext, 50)
         mGravity = Gravity.CENTER
         // Touching outside does not close it, so only the two buttons below can.
-        isTouchOutside = false
+        touchOutside = false
         onDismiss {
             dismissListener()
         }

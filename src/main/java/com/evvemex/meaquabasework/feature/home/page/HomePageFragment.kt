@@ -87,7 +87,7 @@ class HomePageFragment :
     }
 
     private fun refreshProductList(productClassifyId: String) {
-        getProductList(this, productClassifyId) {
+        getProductList(productClassifyId) {
             homeActivityAdapter.setList(it)
         }
     }

@@ -1,0 +1,3 @@
+package com.evvemex.lib_base.core.retrofit.reposiory
+
+interface IRemoteDataSource
