@@ -114,6 +114,13 @@ public final class ApiServer {
         }
     }
 
+    /** The feedback saved so far, oldest first. */
+    public List<JsonObject> savedFeedback() {
+        synchronized (store) {
+            return new ArrayList<>(store.feedback);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.baseUrl());

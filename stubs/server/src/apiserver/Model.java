@@ -27,7 +27,7 @@ final class Model {
 
     static final class Product {
         String id = "", name = "", categoryId = "", price = "0", rank = "0", num = "0", underlinedPrice = "";
-        String discount = "", jumpUrl = "", platform = "";
+        String discount = "", jumpUrl, platform = "";
         List<String> images = new ArrayList<>();
         transient int batch, drawAt;
     }

@@ -60,7 +60,7 @@ final class Store {
     private final List<Record> records = new ArrayList<>();
     private final Set<String> codes = new HashSet<>();
     private final List<JsonObject> transfers = new ArrayList<>();
-    private final List<JsonObject> feedback = new ArrayList<>();
+    final List<JsonObject> feedback = new ArrayList<>();
     private final Map<String, String> uploadSignatures = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private long nextUserId = 10001, nextId = 1;
@@ -213,7 +213,7 @@ final class Store {
         o.addProperty("platform", "0");
         o.addProperty("tips", str(v, "tips", ""));
         o.addProperty("updateType", str(v, "updateType", "1"));
-        o.addProperty("url", base + "/download/" + str(v, "file", ""));
+        o.addProperty("url", v.has("file") ? base + "/download/" + str(v, "file", "") : "");
         o.addProperty("versionCode", v.get("versionCode").getAsInt());
         o.addProperty("versionName", str(v, "versionName", ""));
         return o;
@@ -345,18 +345,21 @@ final class Store {
         long now = System.currentTimeMillis() / 1000;
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
-            Coupon c = new Coupon();
-            c.id = id();
-            c.uid = u.id;
-            c.title = str(o, "title", "");
-            c.desc = str(o, "desc", "");
-            c.couponMoney = str(o, "couponMoney", "0");
-            c.useMinMoney = str(o, "useMinMoney", "0");
-            c.status = str(o, "status", "0");
-            c.startTime = c.createTime = c.updateTime = String.valueOf(now);
-            c.endTime = String.valueOf(now + o.get("days").getAsLong() * 86400);
-            if ("1".equals(c.status)) c.useTime = c.startTime;
-            coupons.add(c);
+            // "count": that many copies of the coupon (default 1)
+            for (int n = o.has("count") ? o.get("count").getAsInt() : 1; n > 0; n--) {
+                Coupon c = new Coupon();
+                c.id = id();
+                c.uid = u.id;
+                c.title = str(o, "title", "");
+                c.desc = str(o, "desc", "");
+                c.couponMoney = str(o, "couponMoney", "0");
+                c.useMinMoney = str(o, "useMinMoney", "0");
+                c.status = str(o, "status", "0");
+                c.startTime = c.createTime = c.updateTime = String.valueOf(now);
+                c.endTime = String.valueOf(now + o.get("days").getAsLong() * 86400);
+                if ("1".equals(c.status)) c.useTime = c.startTime;
+                coupons.add(c);
+            }
         }
         return list.size();
     }

@@ -21,8 +21,9 @@ public class MMKV {
         this.prefs = prefs;
     }
 
-    public static void initialize(Context context) {
+    public static synchronized void initialize(Context context) {
         appContext = context.getApplicationContext();
+        defaultInstance = null;
     }
 
     public static synchronized MMKV defaultMMKV() {

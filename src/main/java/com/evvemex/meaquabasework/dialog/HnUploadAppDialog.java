@@ -86,8 +86,8 @@ public class HnUploadAppDialog extends DialogFragment  implements DialogInterfac
         mIvCancle = view.findViewById(R.id.mIvCancle);
         mTvVersion.setText(versionName);
         mPxDialogDescription.setText(TextUtils.isEmpty(content) ? "检测到有最新版本,确定更新吗?" : content);
-        // "3" 表示强制更新，不允许关闭
-        if ("3".equals(mIsForce)) {
+        // "2" 表示强制更新，不允许关闭
+        if ("2".equals(mIsForce)) {
             mIvCancle.setVisibility(View.INVISIBLE);
         } else {
             mIvCancle.setVisibility(View.VISIBLE);
@@ -178,7 +178,7 @@ public class HnUploadAppDialog extends DialogFragment  implements DialogInterfac
             return;
         }
         mPxDialogOk.setEnabled(false);
-        mIsForce = "3";
+        mIsForce = "2";
         VideoMaterialDownloadManager.getInstance().get("XiaoXiangQuanYi" + System.currentTimeMillis(),
                 mDownUrl).start(new VideoMaterialDownloadProgress.Downloadlistener() {
             @Override
@@ -284,7 +284,7 @@ public class HnUploadAppDialog extends DialogFragment  implements DialogInterfac
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if ("3".equals(mIsForce)) {
+            if ("2".equals(mIsForce)) {
                 return true;
             }
 

@@ -6,8 +6,13 @@ import android.os.Looper
 import android.view.View
 import apiserver.ApiServer
 import com.evvemex.lib_base.delegate.MMKVUtil
+import com.evvemex.lib_base.extentions.lastClickTime
+import com.evvemex.meaquabasework.core.AppConfigs
+import com.evvemex.meaquabasework.domain.model.http.ConfigModel
+import org.greenrobot.eventbus.EventBus
 import org.junit.AfterClass
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +42,16 @@ abstract class AppTest {
         fun stopServer() = server.stop()
     }
 
+    /** Each test starts as a new process would: the app's in-memory state at its defaults. */
+    @Before
+    fun freshProcess() {
+        AppConfigs.ConfigList.isChecking = false
+        AppConfigs.ConfigList.configModel = ConfigModel(vipAmount = null, allowScreenShot = null)
+        AppConfigs.TypeUser.normal = false
+        AppConfigs.LoginCoupon.isCoupon = false
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     /** Runs the main looper (and its clock) until [done] holds; answers arrive from other threads. */
     fun waitUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -50,7 +65,9 @@ abstract class AppTest {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** A tap as a user makes it; the app's onClick ignores a repeat within a second of real time. */
     fun click(view: View) {
+        view.lastClickTime = 0L
         view.performClick()
         waitUntil("click handled") { true }
     }

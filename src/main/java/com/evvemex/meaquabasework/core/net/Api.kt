@@ -2,6 +2,7 @@ package com.evvemex.meaquabasework.core.net
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import com.evvemex.meaquabasework.AppConstant
 import com.drake.net.Get
 import com.drake.net.NetConfig
 import com.drake.net.Post
@@ -62,7 +63,7 @@ object Api {
         // Every relative path below is resolved against this host. Interceptors run in the order
         // added: the auth header is set before RetryInterceptor(3), so up to three retries carry
         // it. LoggingInterceptor sits after the retry, so it sees each attempt.
-        NetConfig.initialize(System.getProperty("app.api.host", "https://api.example"), context) {
+        NetConfig.initialize(AppConstant.API_HOST, context) {
             // The three 30-second limits each apply to their own phase, not to the call as a
             // whole.
             connectTimeout(30, TimeUnit.SECONDS)

@@ -1,6 +1,7 @@
 package com.evvemex.meaquabasework.di.modules
 
 import com.evvemex.lib_base.core.retrofit.NetworkCreator
+import com.evvemex.meaquabasework.AppConstant
 import com.evvemex.meaquabasework.domain.service.UserService
 
 import dagger.Module
@@ -14,7 +15,7 @@ class ServiceModule {
     @Provides
     @Singleton
     fun provideUserService(): UserService {
-        return NetworkCreator.createBaseApi2(System.getProperty("app.api.host", "https://api.example"), UserService::class.java)
+        return NetworkCreator.createBaseApi2(AppConstant.API_HOST, UserService::class.java)
     }
 
 }

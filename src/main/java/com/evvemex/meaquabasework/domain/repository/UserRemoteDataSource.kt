@@ -29,8 +29,8 @@ class UserRemoteDataSource @Inject constructor(private val userService: UserServ
     }
 
     suspend fun getTestJson(page: Int): BaseResponse<BaseListResponse<List<TestKnowBean>>> {
-        // Page size is fixed at 60, so callers pass only the page number.
-        return userService.getTestJson(page, 60)
+        // Callers count pages from 1, the list counts them from 0; 60 is the chapter (cid).
+        return userService.getTestJson(page - 1, 60)
     }
 
     suspend fun commitUserFeedback(

@@ -465,7 +465,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>(R.lay
 
             })
             money1000Dialog.apply {
-                this?.show(childFragmentManager, "money1000Dialog")
+                this?.show(this@HomeFragment.childFragmentManager, "money1000Dialog")
             }
         }
     }
@@ -499,7 +499,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>(R.lay
 
             }
             equityReceivedDialog.apply {
-                this?.show(childFragmentManager, "equityReceivedDialog")
+                this?.show(this@HomeFragment.childFragmentManager, "equityReceivedDialog")
             }
         }
     }

@@ -40,8 +40,11 @@ class MainFragment : Hilt_MainFragment<MainViewModel, FragmentMainBinding>(R.lay
         ArrayList()
     }
 
-    private val mVpAdapter: FragmentStateAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        object : FragmentStateAdapter(this) {
+    // One adapter per view: the view is rebuilt on return from another page, and a
+    // FragmentStateAdapter cannot be attached twice. The new one takes the pages back from the
+    // pager's saved state.
+    private val mVpAdapter: FragmentStateAdapter get() = run {
+        object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount(): Int = mFragments.size
 
             override fun createFragment(position: Int): Fragment {
@@ -101,6 +104,7 @@ class MainFragment : Hilt_MainFragment<MainViewModel, FragmentMainBinding>(R.lay
      */
     private fun initViewPager() {
         mFragments.apply {
+            clear()
             add(HomeFragment())//首页
             add(SpecialBuyFragment())//专区购
             add(ProfileFragment())//我的
@@ -170,6 +174,13 @@ class MainFragment : Hilt_MainFragment<MainViewModel, FragmentMainBinding>(R.lay
             binding.navView.selectedItemId = R.id.fragmentHome
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
 }

@@ -92,9 +92,9 @@ class OrderHomeFragment : Hilt_OrderHomeFragment<OrderHomeViewModel, FragmentOrd
         mFragments.clear()
         tabs.forEachIndexed { index, tabBean ->
             mTitles.add(tabBean)
-            // Each page is given its tab index, which lines up with the ORDER_LIST_* values 0 to
-            // 2.
-            mFragments.add(OrderListFragment(index))
+            // CommonTabAdapter gives each page its tab index, which lines up with the ORDER_LIST_*
+            // values 0 to 2.
+            mFragments.add(OrderListFragment())
         }
 
         binding.viewPager.apply {

@@ -14,8 +14,10 @@ import com.ixvinex.card.equitycard.databinding.FragmentOrderListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderListFragment(private val position:Int) : Hilt_OrderListFragment<OrderListViewModel, FragmentOrderListBinding>(R.layout.fragment_order_list) {
+class OrderListFragment : Hilt_OrderListFragment<OrderListViewModel, FragmentOrderListBinding>(R.layout.fragment_order_list) {
 
+    // The tab index, set by CommonTabAdapter; an argument survives the fragment's re-creation.
+    private val position by lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("position") ?: 0 }
     private var orderState: String = ""
     override val viewModel by viewModels<OrderListViewModel>()
     private val mAdapter by lazy(LazyThreadSafetyMode.NONE) {

@@ -47,9 +47,9 @@ class TestFragment : Hilt_TestFragment<TestViewModel, FragmentTestBinding>(R.lay
     override fun createObserver() {
         super.createObserver()
         viewModel.testLiveData.observe(viewLifecycleOwner) {
-            // A curPage of 2 is handled as the first page: the list is replaced, the empty view
-            // may show, and the pull-down refresh is stopped. Any other page is appended.
-            if (it.curPage == 2){
+            // A curPage of 1 is the first page: the list is replaced, the empty view may show,
+            // and the pull-down refresh is stopped. Any other page is appended.
+            if (it.curPage == 1){
                 if (it.datas.isNullOrEmpty()){
                     showEmptyView()
                 } else {

@@ -86,9 +86,10 @@ class ZeroBuyOrderDetailsFragment :
         }
 
         binding.tvToReJoin.onClick {
-            // Pops back to fragmentMain, keeping it on the stack, before posting the event.
+            // Pops back to fragmentMain, keeping it on the stack, before posting the event. The pop
+            // runs later and rebuilds the main page's view, so the event is posted after it.
             nav().popBackStack(R.id.fragmentMain, false)
-            EventBus.getDefault().post(JumpToZeroBuyEvent())
+            mActivity.window.decorView.post { EventBus.getDefault().post(JumpToZeroBuyEvent()) }
         }
 
         initBackPress()

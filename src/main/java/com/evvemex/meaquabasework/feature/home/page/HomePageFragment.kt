@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,8 @@ import com.ixvinex.card.equitycard.databinding.FragmentHomePageBinding
 import com.sc.csy.kxsq.R
 import com.evvemex.lib_base.extentions.dp2px
 import com.evvemex.lib_base.extentions.makeParams
+import com.evvemex.lib_base.extentions.nav
+import com.evvemex.lib_base.extentions.navigateAction
 import com.evvemex.lib_base.views.recyclerview.WrapContentGridLayoutManager
 import com.evvemex.meaquabasework.WebViewActivity
 import com.evvemex.meaquabasework.core.net.getProductList
@@ -40,7 +43,7 @@ class HomePageFragment :
             setOnItemClickListener { _, _, position ->
                 if (position !in (0 until this.data.size)) return@setOnItemClickListener
                 checkIsAliSign {
-                    // Items without a jumpUrl do nothing on click.
+                    // Items without a jumpUrl are zero-buy goods and open their detail.
                     data[position].jumpUrl?.let {
                         val context: Context = mActivity
                         val intent = Intent(context, WebViewActivity::class.java)
@@ -52,7 +55,10 @@ class HomePageFragment :
                             intent.makeParams(pair)
                         }
                         context.startActivity(intent)
-                    }
+                    } ?: nav().navigateAction(
+                        R.id.action_fragmentMain_to_fragmentZeroBuyDetail,
+                        bundleOf("goodsId" to data[position].id, "categoryId" to data[position].categoryId)
+                    )
                 }
             }
         }
