@@ -6,9 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.Gravity
-import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.evvemex.lib_base.delegate.MMKVUtil
 import com.evvemex.meaquabasework.SplashActivity
 import com.evvemex.meaquabasework.feature.login.LoginActivity
@@ -35,8 +33,7 @@ class AppStart : AppTest() {
         println("API server: ${server.baseUrl()}")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         screen("splash", splash)
-        waitUntil("policy dialog") { splash.supportFragmentManager.findFragmentByTag("policyDialog") != null }
-        val policy = splash.supportFragmentManager.findFragmentByTag("policyDialog") as DialogFragment
+        val policy = shownDialog(splash.supportFragmentManager, "policyDialog")
         screen("policy dialog", splash, policy.requireDialog())
         click(policy.requireView().findViewById<TextView>(R.id.mTvAgree))
         waitUntil("splash finishes") { splash.isFinishing }
@@ -44,10 +41,7 @@ class AppStart : AppTest() {
         val login = next<LoginActivity>(splash)
         screen("login", login)
         val phone = "13900000123"
-        login.findViewById<TextView>(R.id.edtPhone).text = phone
-        click(login.findViewById(R.id.tvGetVerificationCode))
-        waitUntil("SMS code") { server.sentCode(phone) != null }
-        val code = server.sentCode(phone)!!
+        val code = requestSmsCode(login, phone)
         println("SMS code for $phone: $code")
         login.findViewById<TextView>(R.id.edtCode).text = code
         click(login.findViewById(R.id.ivCheckedAgreement))
@@ -59,9 +53,9 @@ class AppStart : AppTest() {
         val main = next<MainActivity>(login)
         waitUntil("user info") { MMKVUtil.get("userPhone", "") == phone }
         screen("main: home tab", main)
-        click(main.findViewById<View>(R.id.navView).findViewById(R.id.fragmentProfile))
+        clickTab(main, R.id.fragmentProfile)
         screen("main: profile tab", main)
-        click(main.findViewById<View>(R.id.navView).findViewById(R.id.fragmentTool))
+        clickTab(main, R.id.fragmentTool)
         screen("open VIP (special-buy tab without VIP)", main)
 
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

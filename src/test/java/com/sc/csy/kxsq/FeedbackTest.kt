@@ -2,18 +2,12 @@ package com.sc.csy.kxsq
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.evvemex.meaquabasework.feature.feedback.FeedbackFragment
-import com.evvemex.meaquabasework.feature.main.MainActivity
 import com.evvemex.meaquabasework.feature.main.MainFragment
-import com.evvemex.meaquabasework.feature.profile.ProfileFragment
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
@@ -23,20 +17,14 @@ class FeedbackTest : AppTest() {
     @Test
     fun feedbackFromProfileUploadsThePicturesAndSavesTheirUrls() {
         signIn("13800000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
-        val mainFragment = host.childFragmentManager.primaryNavigationFragment as MainFragment
-        mainFragment.binding.navView.selectedItemId = R.id.fragmentProfile
-        waitUntil("profile") { mainFragment.childFragmentManager.fragments.any { it is ProfileFragment && it.isResumed } }
-        val profile = mainFragment.childFragmentManager.fragments.first { it is ProfileFragment }
-        click(profile.requireView().withText("意见反馈")!!.parent as View)
-        waitUntil("feedback page") { host.childFragmentManager.primaryNavigationFragment is FeedbackFragment }
-        val page = (host.childFragmentManager.primaryNavigationFragment as FeedbackFragment).binding
+        val main = openMain()
+        click(viewWithText(profileTab(main).requireView(), "意见反馈").parent as View)
+        val page = shown<FeedbackFragment>(main).binding
 
-        tap(page.tvCommit)
+        click(page.tvCommit)
         assertEquals("请输入您遇到的问题~", toast())
         page.etContent.setText("充值一直没到账")
-        tap(page.tvCommit)
+        click(page.tvCommit)
         assertEquals("请留下您的联系方式~", toast())
         page.etPhone.setText("13900001111")
 
@@ -54,7 +42,7 @@ class FeedbackTest : AppTest() {
         waitUntil("pictures shown") { page.mRecyclerView.childCount == 4 }
         pictures[2].delete()
 
-        tap(page.tvCommit)
+        click(page.tvCommit)
         waitUntil("sent") { toast() == "提交成功，感谢您的反馈~" }
         val saved = server.savedFeedback().single()
         assertEquals("充值一直没到账", saved.get("content").asString)
@@ -62,19 +50,6 @@ class FeedbackTest : AppTest() {
         assertEquals("13800000001", saved.get("phone").asString)
         val stored = saved.getAsJsonArray("images").map { URL(it.asString).readText() }
         assertEquals(listOf("picture a.png", "picture b.png"), stored.sorted())
-        waitUntil("back on main") { host.childFragmentManager.primaryNavigationFragment is MainFragment }
-    }
-
-    /** A click after the 1 s (wall clock) the app's onClick ignores repeats for. */
-    private fun tap(view: View) {
-        val end = System.currentTimeMillis() + 1_100
-        waitUntil("repeat allowed") { System.currentTimeMillis() > end }
-        click(view)
-    }
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
+        waitUntil("back on main") { shownFragment(main) is MainFragment }
     }
 }

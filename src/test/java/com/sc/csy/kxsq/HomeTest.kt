@@ -1,70 +1,29 @@
 package com.sc.csy.kxsq
 
 import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evvemex.meaquabasework.QYWebView
 import com.evvemex.meaquabasework.WebViewActivity
 import com.evvemex.meaquabasework.feature.home.HomeFragment
 import com.evvemex.meaquabasework.feature.home.page.HomePageFragment
-import com.evvemex.meaquabasework.feature.login.LoginActivity
-import com.evvemex.meaquabasework.feature.main.MainActivity
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's home tab, as issues 14, 15 and 25 reach it. */
+/** The main screen's home tab, as issues 14, 15, 21 and 25 reach it. */
 abstract class HomeScreens : AppTest() {
-
-    fun nav(main: MainActivity) =
-        (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
-
-    fun home(main: MainActivity): HomeFragment {
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_container)!!
-        fun find() = host.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.findFragmentByTag("f0")
-        waitUntil("home tab") { find()?.view != null }
-        return find() as HomeFragment
-    }
-
-    fun clickRow(rv: RecyclerView, pos: Int) {
-        waitUntil("row $pos") { rv.findViewHolderForAdapterPosition(pos) != null }
-        click(rv.findViewHolderForAdapterPosition(pos)!!.itemView)
-    }
 
     fun products(home: HomeFragment, tab: Int): RecyclerView {
         fun page() = home.childFragmentManager.fragments.filterIsInstance<HomePageFragment>()
             .firstOrNull { it.arguments?.getInt("position") == tab && it.view != null }
         waitUntil("tab $tab") { page() != null }
-        val page = page()!!
-        val list = page.requireView().findViewById<RecyclerView>(R.id.rvHomeChild)
-        waitUntil("products of tab $tab") { (list.adapter?.itemCount ?: 0) > 0 }
+        val list = page()!!.requireView().findViewById<RecyclerView>(R.id.rvHomeChild)
+        waitUntil("products of tab $tab") { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
         return list
     }
-
-    /** Logs in through the login screen as the user would, and follows it to the main screen. */
-    fun login(phone: String): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.edtPhone).setText(phone)
-        click(login.findViewById(R.id.tvGetVerificationCode))
-        waitUntil("sms code") { server.sentCode(phone) != null }
-        login.findViewById<EditText>(R.id.edtCode).setText(server.sentCode(phone))
-        click(login.findViewById(R.id.ivCheckedAgreement))
-        click(login.findViewById(R.id.tvLogin))
-        waitUntil("login") { login.isFinishing }
-        return next(login)
-    }
-
-    fun dialog(fm: FragmentManager, tag: String): View {
-        waitUntil(tag) { (fm.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
-        return fm.findFragmentByTag(tag)!!.requireView()
-    }
-
 }
 
 /** Issue 14: the home tab. */
@@ -73,8 +32,8 @@ class HomeTest : HomeScreens() {
     @Test
     fun homeShowsTheServersShortcutsBannersTabsAndProducts() {
         signIn("13800000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = home(main)
+        val main = openMain()
+        val home = homeTab(main)
         val v = home.requireView()
 
         val shortcuts = v.findViewById<RecyclerView>(R.id.rvEquity)

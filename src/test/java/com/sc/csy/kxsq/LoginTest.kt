@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.evvemex.lib_base.delegate.MMKVUtil
 import com.evvemex.meaquabasework.WebViewActivity
 import com.evvemex.meaquabasework.feature.login.LoginActivity
-import com.evvemex.meaquabasework.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,27 +17,16 @@ class LoginTest : AppTest() {
 
     private fun LoginActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    /** A second tap on a view, after the 1 s in which the app drops repeated taps. */
-    private fun again(view: android.view.View) {
-        Thread.sleep(1100)
-        click(view)
-    }
-
     @Test
     fun newPhoneLogsInWithTheSentCodeAndOpensMain() {
         val phone = "13911112222"
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.type(R.id.edtPhone, phone)
-        click(login.findViewById(R.id.tvGetVerificationCode))
+        val code = requestSmsCode(login, phone)
         waitUntil("code sent") { toast() == login.getString(R.string.login_v_code_success) }
         assertFalse(login.findViewById<TextView>(R.id.tvGetVerificationCode).isEnabled)
-        login.type(R.id.edtCode, server.sentCode(phone)!!)
-        click(login.findViewById(R.id.ivCheckedAgreement))
-        click(login.findViewById(R.id.tvLogin))
-        waitUntil("login") { login.isFinishing }
+        val main = submitLogin(login, code)
         assertEquals("登录成功!", toast())
         assertTrue(MMKVUtil.get("userToken", "").isNotEmpty())
-        val main = next<MainActivity>(login)
         assertEquals(true, main.intent.extras?.get("is_coupon"))
     }
 
@@ -51,23 +39,21 @@ class LoginTest : AppTest() {
         click(login.findViewById(R.id.tvLogin))
         assertEquals("请先阅读并同意《用户协议》和《用户隐私协议》", toast())
         login.type(R.id.edtPhone, "23800000000")
-        again(getCode)
+        click(getCode)
         assertEquals("请输入正确的手机号", toast())
 
         click(login.findViewById(R.id.ivCheckedAgreement))
         login.type(R.id.edtPhone, "13800000003")
         login.type(R.id.edtCode, "123")
-        again(login.findViewById(R.id.tvLogin))
+        click(login.findViewById(R.id.tvLogin))
         assertEquals("请输入正确的验证码", toast())
         login.type(R.id.edtPhone, "1380000")
-        again(login.findViewById(R.id.tvLogin))
+        click(login.findViewById(R.id.tvLogin))
         assertEquals("请输入正确的手机号", toast())
 
-        login.type(R.id.edtPhone, "13800000003")
-        again(getCode)
-        waitUntil("code sent") { server.sentCode("13800000003") != null }
+        requestSmsCode(login, "13800000003")
         login.type(R.id.edtCode, "0000")
-        again(login.findViewById(R.id.tvLogin))
+        click(login.findViewById(R.id.tvLogin))
         waitUntil("refusal") { toast() == "验证码错误" }
         assertFalse(login.isFinishing)
 

@@ -1,7 +1,6 @@
 package com.sc.csy.kxsq
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.evvemex.lib_base.core.AppManager
 import com.evvemex.lib_base.delegate.MMKVUtil
@@ -45,17 +44,11 @@ class MainTest : AppTest() {
         return main
     }
 
-    private fun MainActivity.destination() =
-        (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController.currentDestination?.id
-
-    private fun MainActivity.tab(id: Int) = click(findViewById<View>(R.id.navView).findViewById(id))
-
     private fun MainActivity.page() = findViewById<ViewPager2>(R.id.viewPager).currentItem
 
     private fun MainActivity.phoneOrders() {
-        tab(R.id.fragmentProfile)
+        clickTab(this, R.id.fragmentProfile)
         waitUntil("profile") { findViewById<View>(R.id.llPhoneOrder)?.isShown == true }
-        Thread.sleep(1100) // the app drops a repeated tap within 1 s
         click(findViewById(R.id.llPhoneOrder))
     }
 
@@ -67,17 +60,17 @@ class MainTest : AppTest() {
     @Test
     fun tabsSwitchAVipPassesTheGateAndDoubleBackExits() {
         val main = launch("13800000001")
-        main.tab(R.id.fragmentTool)
+        clickTab(main, R.id.fragmentTool)
         assertEquals(1, main.page())
-        main.tab(R.id.fragmentProfile)
+        clickTab(main, R.id.fragmentProfile)
         assertEquals(2, main.page())
-        main.tab(R.id.fragmentHome)
+        clickTab(main, R.id.fragmentHome)
         assertEquals(0, main.page())
 
         main.phoneOrders()
-        waitUntil("orders") { main.destination() == R.id.fragmentOrder }
+        waitUntil("orders") { destination(main) == R.id.fragmentOrder }
         main.back()
-        assertEquals(R.id.fragmentMain, main.destination())
+        assertEquals(R.id.fragmentMain, destination(main))
         main.back()
         assertEquals("再按一次退出程序", toast())
         main.back()
@@ -87,21 +80,21 @@ class MainTest : AppTest() {
     @Test
     fun gateSendsNonVipUsersToOpenVipExceptInReview() {
         val main = launch("13922223333")
-        main.tab(R.id.fragmentTool)
-        waitUntil("open vip from the tab") { main.destination() == R.id.fragmentOpenVip }
+        clickTab(main, R.id.fragmentTool)
+        waitUntil("open vip from the tab") { destination(main) == R.id.fragmentOpenVip }
         main.back()
         main.phoneOrders()
-        waitUntil("open vip from a tap") { main.destination() == R.id.fragmentOpenVip }
+        waitUntil("open vip from a tap") { destination(main) == R.id.fragmentOpenVip }
         main.back()
 
         AppConfigs.ConfigList.isChecking = true
         main.phoneOrders()
-        waitUntil("orders in review") { main.destination() == R.id.fragmentOrder }
+        waitUntil("orders in review") { destination(main) == R.id.fragmentOrder }
         AppConfigs.ConfigList.isChecking = false
 
         val abnormal = launch("13800000002")
         abnormal.phoneOrders()
-        waitUntil("abnormal user to open vip") { abnormal.destination() == R.id.fragmentOpenVip }
+        waitUntil("abnormal user to open vip") { destination(abnormal) == R.id.fragmentOpenVip }
     }
 
     @Test

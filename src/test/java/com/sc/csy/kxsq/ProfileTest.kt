@@ -3,17 +3,12 @@ package com.sc.csy.kxsq
 import android.view.View
 import android.content.Intent
 import android.widget.TextView
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import com.evvemex.meaquabasework.WebViewActivity
 import com.evvemex.meaquabasework.core.AppConfigs
 import com.evvemex.meaquabasework.feature.main.MainActivity
-import com.evvemex.meaquabasework.feature.main.MainFragment
 import com.evvemex.meaquabasework.feature.profile.ProfileFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 20: the profile tab, its banner, badge, activity grid and entries. */
@@ -21,21 +16,9 @@ class ProfileTest : AppTest() {
 
     private fun profileOf(phone: String): Pair<MainActivity, ProfileFragment> {
         signIn(phone)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         waitUntil("config") { AppConfigs.ConfigList.configModel.xianShiActivity != null }
-        val mainFragment = main.supportFragmentManager.findFragmentById(R.id.main_container)!!
-            .childFragmentManager.fragments.filterIsInstance<MainFragment>().first()
-        mainFragment.requireView().findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.fragmentProfile
-        waitUntil("profile shown") { mainFragment.childFragmentManager.fragments.any { it is ProfileFragment && it.isResumed } }
-        return main to mainFragment.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().first()
-    }
-
-    private fun nav(main: MainActivity): NavController = Navigation.findNavController(main, R.id.main_container)
-
-    private fun row(root: View, text: String): View {
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.first { (it as TextView).text.toString() == text }.parent as View
+        return main to profileTab(main)
     }
 
     /** Clicks [view] and checks the destination it leads to, then goes back to the tab. */
@@ -77,8 +60,8 @@ class ProfileTest : AppTest() {
         opens(main, items().llFinish, R.id.fragmentOrder, 2)
         opens(main, items().llZeroBuyOrder, R.id.fragmentZeroBuyOrderRecord)
         opens(main, profile.binding.llIsVIP, R.id.fragmentOpenVip)
-        opens(main, row(items().root, "设置"), R.id.fragmentSetting)
-        opens(main, row(items().root, "意见反馈"), R.id.fragmentFeedback)
+        opens(main, viewWithText(items().root, "设置").parent as View, R.id.fragmentSetting)
+        opens(main, viewWithText(items().root, "意见反馈").parent as View, R.id.fragmentFeedback)
         // The row opens the page once the customer-service lookup of this view has answered.
         var kf: Intent? = null
         waitUntil("customer service") { click(items().llContextKF); kf = shadowOf(main).nextStartedActivity; kf != null }

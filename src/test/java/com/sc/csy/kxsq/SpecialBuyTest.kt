@@ -1,25 +1,17 @@
 package com.sc.csy.kxsq
 
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evvemex.meaquabasework.QYWebView
-import com.evvemex.meaquabasework.feature.main.MainActivity
+import com.evvemex.meaquabasework.feature.main.MainFragment
 import com.evvemex.meaquabasework.feature.search.SearchFragment
 import com.evvemex.meaquabasework.feature.tool.ToolFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 13: the 专区购 tab (rights catalogue) and the rights search. */
 class SpecialBuyTest : AppTest() {
-
-    private fun clickRow(rv: RecyclerView, pos: Int) {
-        waitUntil("row $pos") { rv.findViewHolderForAdapterPosition(pos) != null }
-        click(rv.findViewHolderForAdapterPosition(pos)!!.itemView)
-    }
 
     private fun rows(rv: RecyclerView, n: Int): RecyclerView {
         waitUntil("$n rows") { rv.adapter?.itemCount == n }
@@ -29,10 +21,9 @@ class SpecialBuyTest : AppTest() {
     @Test
     fun tabShowsTheCatalogueAndSearchFindsRights() {
         signIn("13800000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
-        val mainFragment = host.childFragmentManager.fragments[0]
-        mainFragment.requireView().findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.fragmentTool
+        val main = openMain()
+        val mainFragment = shown<MainFragment>(main)
+        mainFragment.binding.navView.selectedItemId = R.id.fragmentTool
         fun tool() = mainFragment.childFragmentManager.findFragmentByTag("f1")?.childFragmentManager
             ?.findFragmentById(R.id.container) as? ToolFragment
         waitUntil("catalogue") { tool()?.view != null }
@@ -49,13 +40,11 @@ class SpecialBuyTest : AppTest() {
         assertEquals(server.baseUrl() + "/page/rights.html?id=103", right.getStringExtra("PARAM_WEB_URL"))
 
         click(v.findViewById(R.id.searchView))
-        assertEquals(R.id.fragmentSearch, host.navController.currentDestination?.id)
-        waitUntil("search") { (host.childFragmentManager.primaryNavigationFragment as? SearchFragment)?.view != null }
-        val search = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals(R.id.fragmentSearch, destination(main))
+        val search = shown<SearchFragment>(main).requireView()
         click(search.findViewById(R.id.tvSearch))
         assertEquals("请输入您想搜索的内容~", toast())
         search.findViewById<EditText>(R.id.etSearch).setText("会员")
-        Thread.sleep(1100)
         click(search.findViewById(R.id.tvSearch))
         val results = rows(search.findViewById(R.id.rvSearchResult), 3)
         clickRow(results, 2)

@@ -15,8 +15,7 @@ class StartTest : AppTest() {
     @Test
     fun firstLaunchAsksForThePolicyThenOpensLogin() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil("policy dialog") { splash.supportFragmentManager.findFragmentByTag("policyDialog") != null }
-        val dialog = splash.supportFragmentManager.findFragmentByTag("policyDialog")!!
+        val dialog = shownDialog(splash.supportFragmentManager, "policyDialog")
         click(dialog.requireView().findViewById<TextView>(R.id.mTvAgree))
         assertFalse(MMKVUtil.get("isFirstLaunch", true))
         waitUntil("splash finishes") { splash.isFinishing }

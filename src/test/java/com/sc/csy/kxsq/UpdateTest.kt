@@ -6,37 +6,29 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.evvemex.meaquabasework.dialog.CommDialog
 import com.evvemex.meaquabasework.dialog.HnUploadAppDialog
-import com.evvemex.meaquabasework.feature.main.MainActivity
 import com.evvemex.meaquabasework.feature.main.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class UpdateTest : AppTest() {
 
-    private fun openMain(): MainFragment {
+    private fun openMainFragment(): MainFragment {
         signIn("13800000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as MainFragment
+        return shown(openMain())
     }
 
-    private fun updateDialog(main: MainFragment): HnUploadAppDialog {
-        waitUntil("update dialog") { main.childFragmentManager.findFragmentByTag("HnUploadAppDialog") != null }
-        return main.childFragmentManager.findFragmentByTag("HnUploadAppDialog") as HnUploadAppDialog
-    }
+    private fun updateDialog(main: MainFragment) = shownDialog(main.childFragmentManager, "HnUploadAppDialog") as HnUploadAppDialog
 
     @Test
     fun aNewerVersionIsOfferedDownloadedWithProgressAndAsksToInstall() {
-        val main = openMain()
+        val main = openMainFragment()
         val dialog = updateDialog(main).requireDialog()
         assertEquals("1.1.0", dialog.findViewById<TextView>(R.id.mTvVersion).text.toString())
         assertEquals("1. 优化话费充值体验\n2. 修复已知问题", dialog.findViewById<TextView>(R.id.px_dialog_description).text.toString())
@@ -64,7 +56,7 @@ class UpdateTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         val pkg = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
         pkg.applicationInfo!!.metaData.putString("MTA_CHANNEL", "forced")
-        val main = openMain()
+        val main = openMainFragment()
         val dialog = updateDialog(main).requireDialog()
         assertEquals(View.INVISIBLE, dialog.findViewById<View>(R.id.mIvCancle).visibility)
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -76,7 +68,7 @@ class UpdateTest : AppTest() {
         pkg.applicationInfo!!.metaData.putString("MTA_CHANNEL", "default")
         @Suppress("DEPRECATION")
         pkg.versionCode = 2
-        val upToDate = openMain()
+        val upToDate = openMainFragment()
         val answered = System.currentTimeMillis() + 3_000
         waitUntil("version answered") { System.currentTimeMillis() > answered }
         assertNull(upToDate.childFragmentManager.findFragmentByTag("HnUploadAppDialog"))

@@ -1,8 +1,6 @@
 package com.sc.csy.kxsq
 
 import android.content.ClipboardManager
-import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -14,28 +12,18 @@ import com.evvemex.meaquabasework.feature.order.OrderHomeFragment
 import com.evvemex.meaquabasework.feature.profile.ProfileFragment
 import com.evvemex.meaquabasework.feature.recharge.RechargePhoneBillFragment
 import com.evvemex.meaquabasework.feature.voucher.MyVoucherHomeFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import java.net.URLDecoder
 
 /** My vouchers (issue 18) and my orders with an order's detail (issue 19). */
 class VoucherOrderTest : AppTest() {
 
-    private fun shown(main: MainActivity): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.main_container)!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun profile(phone: String): Pair<ActivityController<MainActivity>, ProfileFragment> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller.get()
         waitUntil("user info") { AppConfigs.userInfo?.phone == phone }
-        val tabs = shown(main)
-        tabs.requireView().findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.fragmentProfile
-        waitUntil("profile") { tabs.childFragmentManager.fragments.any { it is ProfileFragment && it.isResumed } }
-        return controller to tabs.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().first { it.isResumed }
+        return controller to profileTab(controller.get())
     }
 
     /** The list of page [i] of the screen's tabs, once its first page of data has arrived. */
@@ -58,16 +46,13 @@ class VoucherOrderTest : AppTest() {
         waitUntil("next page") { rows(list) == size }
     }
 
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
     @Test
     fun voucherTabsListTheirStatusPageAndUseOneToRecharge() {
         signIn("13800000006")
         val (controller, profile) = profile("13800000006")
         val main = controller.get()
         click(profile.binding.itemContainer.llMyVoucher)
-        waitUntil("vouchers") { shown(main) is MyVoucherHomeFragment }
-        val vouchers = shown(main)
+        val vouchers = shown<MyVoucherHomeFragment>(main)
 
         val unused = page(vouchers, 0, 2)
         assertEquals("话费券-满100减10", text(unused.getChildAt(0), R.id.tvVoucherContent))
@@ -80,35 +65,33 @@ class VoucherOrderTest : AppTest() {
         loadMore(expired, 21)
 
         click(unused.getChildAt(0).findViewById(R.id.ivVoucherCheck))
-        waitUntil("recharge") { shown(main) is RechargePhoneBillFragment }
+        shown<RechargePhoneBillFragment>(main)
     }
 
     @Test
     fun ordersListUnderTheirTabsPageAndOpenTheirDetailToCopy() {
         val token = signIn("13800000001")
         repeat(20) { recharge(token, "3000") }
-        val coupon = post("/user/user/couponList.do", token, "status" to "0", "page" to "1", "pageSize" to "50")
+        val coupon = callServer("/user/user/couponList.do", token, "status" to "0", "page" to "1", "pageSize" to "50")
             .getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id")
         val paid = recharge(token, "10000", coupon)
-        post("/pay/notify", token, "orderNo" to paid)
+        notifyPaid(paid)
 
         val (controller, profile) = profile("13800000001")
         click(profile.binding.itemContainer.llFinish)
-        waitUntil("orders") { shown(controller.get()) is OrderHomeFragment }
-        val orders = shown(controller.get())
+        val orders = shown<OrderHomeFragment>(controller.get())
         page(orders, 2, 1)
         assertEquals(2, orders.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem)
         page(orders, 1, 20)
         page(orders, 0, 20).let { loadMore(it, 21) }
 
         val main = controller.recreate().get()
-        waitUntil("orders restored") { shown(main) is OrderHomeFragment }
-        val row = page(shown(main), 2, 1).getChildAt(0)
+        val row = page(shown<OrderHomeFragment>(main), 2, 1).getChildAt(0)
         assertEquals(listOf("¥100.00", "话费充值100.00元", "充值成功", "实付：90.00"),
             listOf(R.id.tvOrderMoney, R.id.tvOrderContent, R.id.tvOrderState, R.id.tvPayMoney).map { text(row, it) })
         click(row.findViewById(R.id.ivOperate))
-        waitUntil("detail") { shown(main) is OrderDetailFragment && text(shown(main).requireView(), R.id.orderNumber) == paid }
-        val detail = shown(main).requireView()
+        val detail = shown<OrderDetailFragment>(main).requireView()
+        waitUntil("detail") { text(detail, R.id.orderNumber) == paid }
         assertEquals(listOf("13912345678", "¥100.00", "-¥10.00", "¥90.00", "支付宝"),
             listOf(R.id.tvPhone, R.id.tvGoodsPrice, R.id.voucherMoney, R.id.tvReallyPayMoney, R.id.tvPayType).map { text(detail, it) })
         click(detail.findViewById(R.id.tvCopy))
@@ -116,17 +99,10 @@ class VoucherOrderTest : AppTest() {
         assertEquals(paid, main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
-    private fun post(path: String, token: String, vararg form: Pair<String, String>): JSONObject {
-        val body = okhttp3.FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        val request = okhttp3.Request.Builder().url(server.baseUrl() + path).header("token", token).post(body).build()
-        return okhttp3.OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
-
     /** A recharge order as the recharge page asks for it; its number. */
     private fun recharge(token: String, money: String, coupon: String = ""): String {
-        val link = post("/pay/pay/getRechargeLink.do", token,
+        val link = callServer("/pay/pay/getRechargeLink.do", token,
             "money" to money, "phone" to "13912345678", "operatorType" to "2", "coupon_id" to coupon)
-        val biz = link.getJSONObject("data").getString("payUrl").split("&").first { it.startsWith("biz_content=") }
-        return JSONObject(URLDecoder.decode(biz.substringAfter("="), "UTF-8")).getString("out_trade_no")
+        return orderNo(link.getJSONObject("data").getString("payUrl"))
     }
 }

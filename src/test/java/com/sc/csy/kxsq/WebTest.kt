@@ -30,8 +30,8 @@ class WebTest : HomeScreens() {
     @Test
     fun shopAndRightsPagesOpenFromHome() {
         signIn("13800000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = home(main)
+        val main = openMain()
+        val home = homeTab(main)
         waitUntil("user info") { AppConfigs.userInfo != null }
         clickRow(products(home, 0), 0)
         val shop = next<WebViewActivity>(main)

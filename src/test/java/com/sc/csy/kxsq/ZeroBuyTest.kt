@@ -1,94 +1,50 @@
 package com.sc.csy.kxsq
 
 import android.view.View
-import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evvemex.lib_base.delegate.MMKVUtil
 import com.evvemex.meaquabasework.core.AppConfigs
 import com.evvemex.meaquabasework.dialog.ZeroBuyCodeDialogFragment
 import com.evvemex.meaquabasework.dialog.ZeroBuyLotteryDialogFragment
-import com.evvemex.meaquabasework.feature.home.HomeFragment
-import com.evvemex.meaquabasework.feature.home.page.HomePageFragment
-import com.evvemex.meaquabasework.feature.main.MainActivity
-import com.evvemex.meaquabasework.feature.main.MainFragment
-import com.evvemex.meaquabasework.feature.profile.ProfileFragment
 import com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyGoodsDetailFragment
 import com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyOrderDetailsFragment
 import com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyOrderRecordFragment
 import com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyRuleMainFragment
 import com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyRuleSubFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 21: zero-buy goods detail, joining, rules, records and results. */
-class ZeroBuyTest : AppTest() {
-
-    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    private fun host(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
-
-    private fun top(main: MainActivity) = host(main).childFragmentManager.primaryNavigationFragment
-
-    private inline fun <reified F : Fragment> shown(main: MainActivity): F {
-        waitUntil(F::class.java.simpleName) { (top(main) as? F)?.view != null }
-        return top(main) as F
-    }
-
-    private fun mainFragment(main: MainActivity) = shown<MainFragment>(main)
-
-    private fun row(rv: RecyclerView, pos: Int): View {
-        waitUntil("row $pos") { rv.findViewHolderForAdapterPosition(pos) != null }
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    private fun text(v: View, id: Int) = v.findViewById<TextView?>(id)?.text.toString()
+class ZeroBuyTest : HomeScreens() {
 
     private fun joinByHttp(phone: String): String {
         val token = signIn(phone)
-        val req = okhttp3.Request.Builder().url(server.baseUrl() + "/user/userLotteryRecord/joinLottery.do")
-            .header("token", token).post(okhttp3.FormBody.Builder().add("goodsId", "2001").build()).build()
-        okhttp3.OkHttpClient().newCall(req).execute().close()
+        callServer("/user/userLotteryRecord/joinLottery.do", token, "goodsId" to "2001")
         return token
     }
 
-    private fun records(token: String) = okhttp3.OkHttpClient().newCall(
-        okhttp3.Request.Builder().url(server.baseUrl() + "/user/userLotteryRecord/recordList.do").header("token", token).build()
-    ).execute().use { JSONObject(it.body!!.string()).getJSONObject("data").getJSONArray("list").getJSONObject(0) }
+    private fun records(token: String) =
+        callServer("/user/userLotteryRecord/recordList.do", token).getJSONObject("data").getJSONArray("list").getJSONObject(0)
 
     @Test
     fun joinGivesACodeThenTheRecordAndTheDrawnResult() {
         val tokenA = signIn("13800000001")
-        val main = main()
-        val home = mainFragment(main).childFragmentManager.let { fm ->
-            waitUntil("home") { fm.findFragmentByTag("f0")?.view != null }
-            fm.findFragmentByTag("f0") as HomeFragment
-        }
-        waitUntil("zero-buy tab") { home.childFragmentManager.fragments.filterIsInstance<HomePageFragment>().size > 1 }
-        val page = home.childFragmentManager.fragments.filterIsInstance<HomePageFragment>().first { it.arguments?.getInt("position") == 1 }
-        val products = page.requireView().findViewById<RecyclerView>(R.id.rvHomeChild)
-        waitUntil("zero-buy goods") { (products.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
-        click(row(products, 0))
+        val main = openMain()
+        clickRow(products(homeTab(main), 1), 0)
 
         val detail = shown<ZeroBuyGoodsDetailFragment>(main)
         val list = detail.requireView().findViewById<RecyclerView>(R.id.rvGoodsList)
         waitUntil("header and more goods") { list.adapter?.itemCount == 3 }
         assertEquals("蓝牙耳机", text(row(list, 0), R.id.tvGoodsName))
         click(detail.requireView().findViewById(R.id.ivJoinState))
-        waitUntil("code dialog") { main.supportFragmentManager.findFragmentByTag("zeroBuyCodeDialog")?.view != null }
-        val dialog = main.supportFragmentManager.findFragmentByTag("zeroBuyCodeDialog") as ZeroBuyCodeDialogFragment
+        val dialog = shownDialog(main.supportFragmentManager, "zeroBuyCodeDialog") as ZeroBuyCodeDialogFragment
         val code = text(dialog.requireView(), R.id.tvMyCode)
         assertEquals(7, code.length)
         waitUntil("joined header") { text(row(list, 0), R.id.tvJoinState) == code }
@@ -105,11 +61,9 @@ class ZeroBuyTest : AppTest() {
         waitUntil("customer service") { rules.requireView().findViewById<View>(R.id.tvToKF).hasOnClickListeners() }
         click(rules.requireView().findViewById(R.id.tvToKF))
         assertEquals(server.baseUrl() + "/page/kf.html", shadowOf(main).nextStartedActivity.getStringExtra("PARAM_WEB_URL"))
-        host(main).navController.popBackStack(R.id.fragmentMain, false)
+        nav(main).popBackStack(R.id.fragmentMain, false)
 
-        mainFragment(main).requireView().findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.fragmentProfile
-        waitUntil("profile") { mainFragment(main).childFragmentManager.fragments.any { it is ProfileFragment && it.isResumed } }
-        click(mainFragment(main).childFragmentManager.fragments.filterIsInstance<ProfileFragment>()[0].binding.itemContainer.llZeroBuyOrder)
+        click(profileTab(main).binding.itemContainer.llZeroBuyOrder)
         val recordPage = shown<ZeroBuyOrderRecordFragment>(main)
         val recordList = recordPage.requireView().findViewById<RecyclerView>(R.id.rvTest)
         waitUntil("my record") { text(row(recordList, 0), R.id.tvMsCode) == "抢购码: $code" }
@@ -137,8 +91,8 @@ class ZeroBuyTest : AppTest() {
     @Test
     fun limitedCityIsRefusedAndAnAbnormalUserGetsTheLotteryDialog() {
         signIn("17000000005")
-        val limited = main()
-        host(limited).navController.navigate(R.id.action_fragmentMain_to_fragmentZeroBuyDetail, bundleOf("goodsId" to "2002", "categoryId" to "2"))
+        val limited = openMain()
+        nav(limited).navigate(R.id.action_fragmentMain_to_fragmentZeroBuyDetail, bundleOf("goodsId" to "2002", "categoryId" to "2"))
         val detail = shown<ZeroBuyGoodsDetailFragment>(limited)
         val list = detail.requireView().findViewById<RecyclerView>(R.id.rvGoodsList)
         waitUntil("header and more goods") { list.adapter?.itemCount == 3 && text(row(list, 0), R.id.tvGoodsName) == "电饭煲" }
@@ -150,9 +104,9 @@ class ZeroBuyTest : AppTest() {
         assertNull(limited.supportFragmentManager.findFragmentByTag("zeroBuyCodeDialog"))
 
         signIn("13800000002")
-        val abnormal = main()
+        val abnormal = openMain()
         waitUntil("abnormal user known") { AppConfigs.userInfo?.phone == "13800000002" && !AppConfigs.TypeUser.normal }
-        host(abnormal).navController.navigate(R.id.action_fragmentMain_to_fragmentZeroBuyDetail, bundleOf("goodsId" to "2002", "categoryId" to "2"))
+        nav(abnormal).navigate(R.id.action_fragmentMain_to_fragmentZeroBuyDetail, bundleOf("goodsId" to "2002", "categoryId" to "2"))
         val other = shown<ZeroBuyGoodsDetailFragment>(abnormal)
         waitUntil("join button") { other.requireView().findViewById<View>(R.id.rlBottomView).visibility == View.VISIBLE }
         click(other.requireView().findViewById(R.id.ivFinger))
