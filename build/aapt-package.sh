@@ -68,8 +68,6 @@ extra=$(echo "$extra" | sort -u | while read -r p; do
           if [ -n "$p" ] && [ "$p" != "$PKG" ] && [ "$p" != android ] && ! skip_pkg "$p"; then echo "$p"; fi; done | paste -sd: -)
 rm -f "$bytecode"
 
-asset_args=()
-[ -d "$BASE/src/main/assets" ] && asset_args=(-A "$BASE/src/main/assets")
 common=(-M "$MANIFEST" -I "$FW" --auto-add-overlay --min-sdk-version 21 --target-sdk-version 34)
 
 # --- type pinning -------------------------------------------------------------------------
@@ -77,10 +75,9 @@ common=(-M "$MANIFEST" -I "$FW" --auto-add-overlay --min-sdk-version 21 --target
 # public.xml pins attr to 0x03 (aapt2 numbering), so EVERY type must get a pinned id != 0x01;
 # otherwise aapt drops the first unpinned type into the 0x01 gap. Pass 1 (no public.xml)
 # lists every type; one entry of each not-yet-pinned type is pinned to a free type id.
-app_res=$BASE/src/main/res; [ -d "$app_res" ] || app_res=$APT/empty-res
-mkdir -p "$APT/pass1" "$APT/pass1-res" "$APT/pins/values" "$APT/app-res"; mkdir -p "$app_res"
+mkdir -p "$APT/pass1" "$APT/pass1-res" "$APT/pins/values" "$APT/app-res"
 # app res is linked from a copy with the same @id/ -> @+id/ fix (forward refs, e.g. startDestination)
-cp -r "$app_res"/. "$APT/app-res/"
+cp -r "$BASE/src/main/res"/. "$APT/app-res/"
 find "$APT/app-res" -name '*.xml' ! -path '*/values*' -exec perl -pi -e 's{="\@id/}{="\@+id/}g' {} +
 # data-binding layouts (<layout> roots) take the form the data-binding compiler gives them
 python3 "$BASE/build/layouts.py" "$APT/app-res"
@@ -88,7 +85,7 @@ python3 "$BASE/build/layouts.py" "$APT/app-res"
 python3 "$BASE/build/r2public.py" "$APT/app-res" \
   "$BASE/src/main/java/com/ixvinex/card/equitycard/R.java" \
   "$BASE/src/main/java/com/evvemex/lib_base/R.java" "$BASE/src/main/java/com/evvemex/lib_theme/R.java"
-pinned=$(cat "$APT/app-res"/values/public.xml | grep -o '<public[^>]*>' \
+pinned=$(grep -o '<public[^>]*>' "$APT/app-res/values/public.xml" \
          | sed -n 's/.*type="\([^"]*\)".*id="0x7f\(..\).*/\1 \2/p' | sort -u)
 cp -r "$APT/app-res"/. "$APT/pass1-res/"
 rm -f "$APT"/pass1-res/values*/public*.xml
@@ -116,7 +113,7 @@ res_args=(-S "$APT/app-res" -S "$APT/pins" "${aar_res[@]}")
 
 set -x
 aapt package -f -m "${common[@]}" \
-  "${res_args[@]}" "${asset_args[@]}" \
+  "${res_args[@]}" \
   --custom-package "$PKG" \
   --extra-packages "$extra" \
   --output-text-symbols "$APT" \

@@ -130,20 +130,14 @@ public final class ApiServer {
         routes.put(path, new Route(auth, handler));
     }
 
-    private static JsonObject obj(String key, String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty(key, value);
-        return o;
-    }
-
     private void routes() {
         Store s = store;
         JsonObject d = s.data;
         api("/user/user/sendVerifyCode.do", false, r -> {
-            s.sendCode(r.p("phoneNum", "phone"));
+            s.sendCode(r.p("phoneNum"));
             return new JsonObject();
         });
-        api("/user/user/loginByPhone.do", false, r -> s.login(r.p("phoneNum", "phone"), r.p("code")));
+        api("/user/user/loginByPhone.do", false, r -> s.login(r.p("phoneNum"), r.p("code")));
         api("/user/user/getUserInfo.do", true, r -> r.user);
         api("/user/user/getExtraInfo.do", true, r -> s.extraInfo(r.user));
         api("/user/user/isNotNormalUser.do", true, r -> s.notNormal(r.user));
@@ -161,30 +155,30 @@ public final class ApiServer {
         api("/config/switchList.do", false, r -> d.get("switches"));
         api("/config/isLimitCity.do", false, r -> s.limitCity(r.user));
         api("/config/zeroShoppingRuleList.do", false, r -> d.get("zeroShoppingRules"));
-        api("/version/version/checkVersion.do", false, r -> s.version(r.p("appCode", "channel")));
+        api("/version/version/checkVersion.do", false, r -> s.version(r.p("appCode")));
         api("/version/version/checkIsApprove.do", false, r -> d.get("approve"));
         api("/rights/userRights/rightsList.do", false, r -> s.rights(r.p("page_navigation")));
         api("/rights/userRights/search.do", false, r -> s.search(r.p("key_word")));
         api("/product/product/categoryList.do", false, r -> s.categories());
         api("/product/product/productList.do", false, r -> s.productList(r.user, r.p("categoryId")));
         api("/product/product/productDetail.do", false, r -> s.productDetail(r.user, r.p("productId")));
-        api("/user/userLotteryRecord/joinLottery.do", true, r -> s.joinLottery(r.user, r.p("goodsId", "gid")));
+        api("/user/userLotteryRecord/joinLottery.do", true, r -> s.joinLottery(r.user, r.p("goodsId")));
         api("/user/userLotteryRecord/recordList.do", true, r -> s.recordList(r.user));
         api("/user/userLotteryRecord/lotteryDetail.do", true, r -> s.lotteryDetail(r.user, r.p("id")));
         api("/user/user/couponList.do", true,
-            r -> s.couponList(r.user, r.p("status"), r.p("page"), r.p("pageSize", "limit")));
+            r -> s.couponList(r.user, r.p("status"), r.p("page"), r.p("pageSize")));
         api("/pay/pay/getRechargeLink.do", true,
-            r -> s.rechargeLink(r.user, r.p("money", "price"), r.p("phone"), r.p("operatorType"), r.p("coupon_id")));
-        api("/pay/pay/payApply.do", true, r -> s.payApply(r.user, r.p("money", "price"), r.p("phone")));
-        api("/user/user/orderList.do", true, r -> s.orderList(r.user, r.p("page"), r.p("orderState", "status")));
-        api("/user/user/orderDetail.do", true, r -> s.orderDetail(r.user, r.p("orderNum", "order_no")));
+            r -> s.rechargeLink(r.user, r.p("money"), r.p("phone"), r.p("operatorType"), r.p("coupon_id")));
+        api("/pay/pay/payApply.do", true, r -> s.payApply(r.user, r.p("money"), r.p("phone")));
+        api("/user/user/orderList.do", true, r -> s.orderList(r.user, r.p("page"), r.p("orderState")));
+        api("/user/user/orderDetail.do", true, r -> s.orderDetail(r.user, r.p("orderNum")));
         api("/pay/pay/transfer.do", true,
-            r -> s.transfer(r.user, r.p("uid"), r.p("zfuid", "account"), r.p("realname", "realName")));
+            r -> s.transfer(r.user, r.p("uid"), r.p("zfuid"), r.p("realname")));
         api("/tools/oss/getPresignedUrl.do", false, r -> s.presign(r.p("fileType")));
         api("/user/feedback/save.do", false, r -> s.saveFeedback(r.user, r.p("content"), r.p("phone"),
             r.p("contact", "link"), r.all("images[]", "images")));
         api("/article/list/json", false, r -> s.articles(r.p("page"), r.p("cid")));
-        api("/pay/notify", false, r -> s.paid(r.p("orderNo", "out_trade_no")));
+        api("/pay/notify", false, r -> s.paid(r.p("orderNo")));
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -254,7 +248,7 @@ public final class ApiServer {
                 try {
                     data = route.handler.handle(req);
                 } catch (Store.Refused e) {
-                    code = e.code;
+                    code = 1;
                     msg = e.getMessage();
                     data = null;
                 }

@@ -33,14 +33,12 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class Store {
-    /** A request the server turns down: its code and the text the app shows. */
+    /** A request the server turns down: the text the app shows. */
     static final class Refused extends RuntimeException {
         private static final long serialVersionUID = 1L;
-        final int code;
 
-        Refused(int code, String msg) {
+        Refused(String msg) {
             super(msg);
-            this.code = code;
         }
     }
 
@@ -89,7 +87,7 @@ final class Store {
     }
 
     static Refused refuse(String msg) {
-        return new Refused(1, msg);
+        return new Refused(msg);
     }
 
     static String now() {
@@ -230,17 +228,15 @@ final class Store {
         {"LOCATION_HOME_SECOND", "homeSecond"}, {"LOCATION_RIGHTS_TOP", "rightsTop"},
         {"LOCATION_RIGHTS_SECOND", "rightsSecond"}};
 
-    private static JsonObject rightsItem(JsonObject item, int rank, String location, String group) {
+    private static JsonObject rightsItem(JsonObject item, int rank, String location) {
         JsonObject o = new JsonObject();
         o.addProperty("id", str(item, "id", ""));
         o.addProperty("rightsName", str(item, "rightsName", ""));
         o.addProperty("image", str(item, "image", ""));
         o.addProperty("h5Url", str(item, "h5Url", ""));
-        o.addProperty("desc", str(item, "desc", ""));
         o.addProperty("rank", String.valueOf(rank));
         o.addProperty("status", "1");
         o.addProperty("location", location);
-        o.addProperty("groupName", group);
         o.addProperty("createTime", "");
         o.addProperty("updateTime", "");
         return o;
@@ -257,7 +253,7 @@ final class Store {
                     if (!loc[0].equals(str(g, "location", ""))) continue;
                     JsonArray items = new JsonArray();
                     for (JsonElement i : g.getAsJsonArray("items")) {
-                        items.add(rightsItem(i.getAsJsonObject(), items.size() + 1, loc[0], str(g, "name", "")));
+                        items.add(rightsItem(i.getAsJsonObject(), items.size() + 1, loc[0]));
                     }
                     JsonObject group = new JsonObject();
                     group.addProperty("name", str(g, "name", ""));

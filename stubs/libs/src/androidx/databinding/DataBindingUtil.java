@@ -12,22 +12,18 @@ import android.view.ViewGroup;
 /** Inflates and binds layouts through the app's merged mapper (androidx.databinding.DataBinderMapperImpl). */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
     }
 
+    /** The app sets no default component. */
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent component) {
-        sDefaultComponent = component;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -41,10 +37,6 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent component) {
         T binding = getBinding(root);
         if (binding != null) {
             return binding;
@@ -54,7 +46,7 @@ public class DataBindingUtil {
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return bind(component, root, layoutId);
+        return bind(null, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -73,14 +65,9 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
-            DataBindingComponent component) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindChildren(component, content, 0, layoutId);
+        return bindChildren(null, content, 0, layoutId);
     }
 
     private static <T extends ViewDataBinding> T bindChildren(DataBindingComponent component, ViewGroup parent,

@@ -30,7 +30,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    private final DataBindingComponent mBindingComponent;
     private boolean mRebindPosted;
     private LifecycleOwner mLifecycleOwner;
     private final LifecycleObserver mStartObserver = new LifecycleObserver() {
@@ -51,7 +50,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -104,11 +102,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     public LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;
-    }
-
-    public void unbind() {
-        MAIN.removeCallbacks(mRebind);
-        BOUND.remove(mRoot);
     }
 
     protected void setRootTag(View view) {

@@ -43,18 +43,6 @@ public class MMKV {
         return prefs.edit().putBoolean(key, value).commit();
     }
 
-    public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
-    }
-
-    public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
-    }
-
-    public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
-    }
-
     /** A null value removes the key. */
     public boolean encode(String key, Parcelable value) {
         if (value == null) return prefs.edit().remove(key).commit();
@@ -73,18 +61,6 @@ public class MMKV {
 
     public boolean decodeBool(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        return prefs.getFloat(key, defaultValue);
     }
 
     /** Rebuilt through the class's CREATOR; null when the key is absent. */
@@ -108,9 +84,5 @@ public class MMKV {
 
     public void removeValueForKey(String key) {
         prefs.edit().remove(key).commit();
-    }
-
-    public boolean containsKey(String key) {
-        return prefs.contains(key);
     }
 }

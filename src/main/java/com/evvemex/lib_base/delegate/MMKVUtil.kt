@@ -22,8 +22,6 @@ object MMKVUtil {
             null -> kv.removeValueForKey(key)
             is String -> kv.encode(key, value)
             is Boolean -> kv.encode(key, value)
-            is Int -> kv.encode(key, value)
-            is Long -> kv.encode(key, value)
             is Parcelable -> kv.encode(key, value)
             else -> throw IllegalArgumentException("MMKVUtil cannot store ${value.javaClass.name} under $key")
         }
@@ -37,8 +35,6 @@ object MMKVUtil {
     operator fun <T> get(key: String, default: T): T = when (default) {
         is String -> kv.decodeString(key, default)
         is Boolean -> kv.decodeBool(key, default)
-        is Int -> kv.decodeInt(key, default)
-        is Long -> kv.decodeLong(key, default)
         else -> throw IllegalArgumentException("MMKVUtil cannot read $key with a default of $default")
     } as T
 

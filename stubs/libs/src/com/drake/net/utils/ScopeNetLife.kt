@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.drake.net.NetConfig
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,21 +15,17 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * Runs [block] on [dispatcher] until the owner reaches [lifeEvent], which cancels it. An error the
+ * Runs [block] on the main thread until the owner is destroyed, which cancels it. An error the
  * block does not catch goes to [NetConfig.errorHandler].
  */
-fun LifecycleOwner.scopeNetLife(
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    dispatcher: CoroutineDispatcher = Dispatchers.Main,
-    block: suspend CoroutineScope.() -> Unit
-): Job {
-    val scope = CoroutineScope(dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, e ->
+fun LifecycleOwner.scopeNetLife(block: suspend CoroutineScope.() -> Unit): Job {
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineExceptionHandler { _, e ->
         if (NetConfig.debug) Log.e("Net", "scopeNetLife", e)
         NetConfig.errorHandler.onError(e)
     })
     lifecycle.addObserver(object : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (event == lifeEvent) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 source.lifecycle.removeObserver(this)
                 scope.cancel()
             }

@@ -7,9 +7,6 @@ package com.tencent.bugly.crashreport;
 import android.content.Context;
 
 public class CrashReport {
-    public static void initCrashReport(Context context, String appId, boolean isDebug) {
-    }
-
     public static void putUserData(Context context, String key, String value) {
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import com.evvemex.lib_base.extentions.visible
 
 object DialogUtil {
 
@@ -23,11 +24,8 @@ object DialogUtil {
 
     fun dp2px(context: Context, dp: Float): Int = (context.resources.displayMetrics.density * dp + 0.5f).toInt()
 
-    /**
-     * true shows the view, false hides it as GONE.
-     */
     fun isVisibility(view: View, visible: Boolean) {
-        view.visibility = if (visible) View.VISIBLE else View.GONE
+        view.visible(visible)
     }
 
     fun getResColor(context: Context, @ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)

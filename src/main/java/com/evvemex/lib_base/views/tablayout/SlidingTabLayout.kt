@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
+import com.evvemex.lib_base.extentions.dp2px
 import com.evvemex.lib_theme.R
 
 /**
@@ -44,19 +45,16 @@ class SlidingTabLayout @JvmOverloads constructor(
     }
 
     /**
-     * Subtitles by tab index; tabs beyond the list get none. Takes effect at once when a pager is
-     * already bound.
+     * Subtitles by tab index; tabs beyond the list get none. Used when setViewPager builds the tabs.
      */
     fun setSubTitles(subTitles: ArrayList<String>) {
         this.subTitles = ArrayList(subTitles)
-        if (viewPager != null) notifyDataSetChanged()
     }
 
     /**
      * The pager must already have its adapter. Binding the same pager again rebuilds the tabs.
      */
     fun setViewPager(viewPager: ViewPager) {
-        requireNotNull(viewPager.adapter) { "ViewPager has no adapter" }
         this.viewPager?.removeOnPageChangeListener(pageListener)
         this.viewPager = viewPager
         viewPager.addOnPageChangeListener(pageListener)
@@ -74,7 +72,7 @@ class SlidingTabLayout @JvmOverloads constructor(
             val tab = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 gravity = Gravity.CENTER
-                setPadding(dp(TAB_PADDING_DP), 0, dp(TAB_PADDING_DP), 0)
+                setPadding(context.dp2px(TAB_PADDING_DP), 0, context.dp2px(TAB_PADDING_DP), 0)
                 setOnClickListener { pager.currentItem = i }
             }
             val title = TextView(context).apply {
@@ -110,8 +108,6 @@ class SlidingTabLayout @JvmOverloads constructor(
             post { smoothScrollTo(tab.left - (width - tab.width) / 2, 0) }
         }
     }
-
-    private fun dp(value: Int): Int = (value * resources.displayMetrics.density + 0.5f).toInt()
 
     private companion object {
         const val TAB_PADDING_DP = 12
