@@ -498,10 +498,10 @@ final class Store {
         return o;
     }
 
-    /** Phone orders only; orderState "1" (待付款 tab) = unpaid "0", "2" (已完成 tab) = recharged "3", "" = all. */
+    /** Phone orders once paid (never-paid "0" ones are left out); orderState "1" (待付款 tab) = status "1", "2" (已完成 tab) = "3", "" = all. */
     JsonObject orderList(User u, String page, String orderState) {
-        Predicate<Order> state = "1".equals(orderState) ? o -> "0".equals(o.status)
-            : "2".equals(orderState) ? o -> "3".equals(o.status) : o -> true;
+        Predicate<Order> state = "1".equals(orderState) ? o -> "1".equals(o.status)
+            : "2".equals(orderState) ? o -> "3".equals(o.status) : o -> !"0".equals(o.status);
         List<Order> l = orders.stream().filter(o -> o.uid.equals(u.id) && "2".equals(o.type)).filter(state)
             .sorted(Comparator.comparingLong((Order o) -> num(o.id)).reversed()).collect(Collectors.toList());
         return paginate(l, page, "", "/user/user/orderList.do");

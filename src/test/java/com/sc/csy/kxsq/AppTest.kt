@@ -185,6 +185,18 @@ abstract class AppTest {
         return profile()!!
     }
 
+    /** The system back, as the user presses it. */
+    fun MainActivity.back() {
+        onBackPressedDispatcher.onBackPressed()
+        waitUntil("back") { true }
+    }
+
+    /** Leaves the page shown now by its title-bar [arrow], or by the system back without one; the page then shown. */
+    inline fun <reified F : Fragment> backTo(main: MainActivity, arrow: View?): F {
+        if (arrow != null) click(arrow) else main.back()
+        return shown(main)
+    }
+
     /** Taps the bottom navigation's item [id]. */
     fun clickTab(main: MainActivity, id: Int) = click(main.findViewById<View>(R.id.navView).findViewById(id))
 

@@ -8,8 +8,11 @@ import com.evvemex.meaquabasework.QYWebView
 import com.evvemex.meaquabasework.WebViewActivity
 import com.evvemex.meaquabasework.feature.home.HomeFragment
 import com.evvemex.meaquabasework.feature.home.page.HomePageFragment
+import com.evvemex.meaquabasework.feature.main.MainFragment
+import com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyGoodsDetailFragment
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -61,5 +64,15 @@ class HomeTest : HomeScreens() {
         assertEquals(R.id.fragmentZeroBuyDetail, detail.destination.id)
         assertEquals("2001", detail.arguments?.getString("goodsId"))
         assertEquals("2", detail.arguments?.getString("categoryId"))
+
+        // Back to the main page by the system back, then by the detail's arrow: the product grids show and open as before.
+        for (arrow in listOf(false, true)) {
+            val detailView = shown<ZeroBuyGoodsDetailFragment>(main).requireView()
+            backTo<MainFragment>(main, detailView.findViewById<View>(R.id.ivBack).takeIf { arrow })
+            val again = homeTab(main)
+            waitUntil("product tabs") { again.requireView().findViewById<ViewPager>(R.id.viewPager).adapter != null }
+            assertTrue(products(again, 0).isShown && products(again, 1).isShown)
+            clickRow(products(again, 1), 0)
+        }
     }
 }

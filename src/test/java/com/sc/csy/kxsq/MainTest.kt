@@ -52,11 +52,6 @@ class MainTest : AppTest() {
         click(findViewById(R.id.llPhoneOrder))
     }
 
-    private fun MainActivity.back() {
-        onBackPressedDispatcher.onBackPressed()
-        waitUntil("back") { true }
-    }
-
     @Test
     fun tabsSwitchAVipPassesTheGateAndDoubleBackExits() {
         val main = launch("13800000001")

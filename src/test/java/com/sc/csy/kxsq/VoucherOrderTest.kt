@@ -1,6 +1,7 @@
 package com.sc.csy.kxsq
 
 import android.content.ClipboardManager
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -65,13 +66,29 @@ class VoucherOrderTest : AppTest() {
         loadMore(expired, 21)
 
         click(unused.getChildAt(0).findViewById(R.id.ivVoucherCheck))
+        // Back from the recharge page by its arrow, then by the system back: tabs, indicators and lists as before, no row twice.
+        for (arrow in listOf(true, false)) {
+            val recharge = shown<RechargePhoneBillFragment>(main).requireView()
+            val again = backTo<MyVoucherHomeFragment>(main, recharge.findViewById<View>(R.id.ivBack).takeIf { arrow })
+            click(again.binding.llInvalidVoucherIndicator)
+            assertEquals(2, again.binding.viewPager.currentItem)
+            loadMore(page(again, 2, 20), 21)
+            click(page(again, 0, 2).getChildAt(0).findViewById(R.id.ivVoucherCheck))
+        }
         shown<RechargePhoneBillFragment>(main)
+    }
+
+    /** The status each row shows, read row by row down the list and then up again. */
+    private fun statuses(list: RecyclerView): Set<String> {
+        val order = (0 until rows(list)).toList()
+        return (order + order.reversed()).map { list.scrollToPosition(it); text(row(list, it), R.id.tvOrderState) }.toSet()
     }
 
     @Test
     fun ordersListUnderTheirTabsPageAndOpenTheirDetailToCopy() {
         val token = signIn("13800000001")
-        repeat(20) { recharge(token, "3000") }
+        repeat(2) { recharge(token, "3000") }
+        repeat(20) { notifyPaid(recharge(token, "3000")) }
         val coupon = callServer("/user/user/couponList.do", token, "status" to "0", "page" to "1", "pageSize" to "50")
             .getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id")
         val paid = recharge(token, "10000", coupon)
@@ -80,13 +97,14 @@ class VoucherOrderTest : AppTest() {
         val (controller, profile) = profile("13800000001")
         click(profile.binding.itemContainer.llFinish)
         val orders = shown<OrderHomeFragment>(controller.get())
-        page(orders, 2, 1)
+        page(orders, 2, 20)
         assertEquals(2, orders.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem)
-        page(orders, 1, 20)
-        page(orders, 0, 20).let { loadMore(it, 21) }
+        // The two orders never paid are not listed; every row shows its status by the app's name for it.
+        val all = page(orders, 0, 20).also { loadMore(it, 21) }
+        assertEquals(setOf("充值成功"), statuses(all))
 
         val main = controller.recreate().get()
-        val row = page(shown<OrderHomeFragment>(main), 2, 1).getChildAt(0)
+        val row = page(shown<OrderHomeFragment>(main), 2, 20).getChildAt(0)
         assertEquals(listOf("¥100.00", "话费充值100.00元", "充值成功", "实付：90.00"),
             listOf(R.id.tvOrderMoney, R.id.tvOrderContent, R.id.tvOrderState, R.id.tvPayMoney).map { text(row, it) })
         click(row.findViewById(R.id.ivOperate))
@@ -97,6 +115,16 @@ class VoucherOrderTest : AppTest() {
         click(detail.findViewById(R.id.tvCopy))
         assertEquals("复制成功！", toast())
         assertEquals(paid, main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+
+        // Back from an order's detail by its arrow, then by the system back: tabs, indicators and lists as before, no row twice.
+        for (arrow in listOf(true, false)) {
+            val shownDetail = shown<OrderDetailFragment>(main).requireView()
+            val again = backTo<OrderHomeFragment>(main, shownDetail.findViewById<View>(R.id.ivBack).takeIf { arrow })
+            click(again.binding.llNotUseVoucherIndicator)
+            assertEquals(0, again.binding.viewPager.currentItem)
+            loadMore(page(again, 0, 20), 21)
+            click(page(again, 2, 20).getChildAt(0).findViewById(R.id.ivOperate))
+        }
     }
 
     /** A recharge order as the recharge page asks for it; its number. */

@@ -9,6 +9,7 @@ import com.evvemex.lib_base.delegate.MMKVUtil
 import com.evvemex.meaquabasework.core.AppConfigs
 import com.evvemex.meaquabasework.dialog.ZeroBuyCodeDialogFragment
 import com.evvemex.meaquabasework.dialog.ZeroBuyLotteryDialogFragment
+import com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyBannerFragment
 import com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyGoodsDetailFragment
 import com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyOrderDetailsFragment
 import com.evvemex.meaquabasework.feature.zerobuy.ZeroBuyOrderRecordFragment
@@ -61,6 +62,16 @@ class ZeroBuyTest : HomeScreens() {
         waitUntil("customer service") { rules.requireView().findViewById<View>(R.id.tvToKF).hasOnClickListeners() }
         click(rules.requireView().findViewById(R.id.tvToKF))
         assertEquals(server.baseUrl() + "/page/kf.html", shadowOf(main).nextStartedActivity.getStringExtra("PARAM_WEB_URL"))
+        // Back from the rules by their arrow, then by the system back: the detail with its pictures as before.
+        for (arrow in listOf(true, false)) {
+            val ruleView = shown<ZeroBuyRuleMainFragment>(main).requireView()
+            val again = backTo<ZeroBuyGoodsDetailFragment>(main, ruleView.findViewById<View>(R.id.ivBack).takeIf { arrow })
+            val goods = again.requireView().findViewById<RecyclerView>(R.id.rvGoodsList)
+            waitUntil("detail again") { goods.adapter?.itemCount == 3 && text(row(goods, 0), R.id.tvJoinState) == code }
+            waitUntil("pictures") { again.childFragmentManager.fragments.any { it is ZeroBuyBannerFragment && it.view?.isShown == true } }
+            click(row(goods, 0).findViewById(R.id.tvBuyRule))
+        }
+        shown<ZeroBuyRuleMainFragment>(main)
         nav(main).popBackStack(R.id.fragmentMain, false)
 
         click(profileTab(main).binding.itemContainer.llZeroBuyOrder)
@@ -111,5 +122,9 @@ class ZeroBuyTest : HomeScreens() {
         waitUntil("join button") { other.requireView().findViewById<View>(R.id.rlBottomView).visibility == View.VISIBLE }
         click(other.requireView().findViewById(R.id.ivFinger))
         waitUntil("lottery dialog") { abnormal.supportFragmentManager.findFragmentByTag("zeroBuyCodeDialog") is ZeroBuyLotteryDialogFragment }
+        // Its close leaves the goods detail.
+        click(shownDialog(abnormal.supportFragmentManager, "zeroBuyCodeDialog").requireView().findViewById(R.id.ivClose))
+        waitUntil("detail left") { destination(abnormal) == R.id.fragmentMain }
+        assertNull(abnormal.supportFragmentManager.findFragmentByTag("zeroBuyCodeDialog"))
     }
 }

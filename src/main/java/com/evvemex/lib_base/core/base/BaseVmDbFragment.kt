@@ -54,8 +54,10 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
         val phone = MMKVUtil.get("userPhone", "unknown")
         CrashReport.putUserData(activity, "BUG_User_Phone", phone)
         CrashReport.putUserData(activity, "BUG_Fragment", this.javaClass.name)
-        // Reset on every new view so lazyLoadData runs again after the view is recreated.
+        // Reset on every new view so lazyLoadData runs again after the view is recreated, and a
+        // list kept by the fragment is requested again from its first page.
         isFirst = true
+        mPage = 1
         initView(savedInstanceState)
         createObserver()
         initData()

@@ -1,29 +1,9 @@
 package com.evvemex.lib_base.utils.livedata
 
-import androidx.annotation.MainThread
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A LiveData for one-off events: each value set is delivered once, to the first active observer,
- * and is not replayed to observers that subscribe later (for example after view re-creation).
+ * A LiveData for one-off results: each value set is delivered once to each observer; an observer
+ * that subscribes later (for example after view re-creation) receives the last value once.
  */
-class SingleLiveEvent<T> : MutableLiveData<T>() {
-
-    private val pending = AtomicBoolean(false)
-
-    @MainThread
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) observer.onChanged(value)
-        }
-    }
-
-    @MainThread
-    override fun setValue(value: T?) {
-        pending.set(true)
-        super.setValue(value)
-    }
-}
+class SingleLiveEvent<T> : MutableLiveData<T>()

@@ -381,7 +381,6 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>(R.lay
         mSubTitles.clear()
         val fragmentArrays: ArrayList<Fragment> = ArrayList()
         val bundleArrays: ArrayList<Bundle> = ArrayList()
-        binding.viewPager.removeAllViews()
         for ((index, bean) in tabBeans.withIndex()) {
             mTitles.add(bean.name ?: "")
             mSubTitles.add(bean.describe ?: "")

@@ -315,7 +315,7 @@ class ZeroBuyGoodsDetailFragment :
                 enterReadPackage = true
             }
             cancelClick {
-                nav().navigateUp()
+                this@ZeroBuyGoodsDetailFragment.nav().navigateUp()
             }
         }.show(supportFragmentManager, "zeroBuyCodeDialog")
     }
@@ -336,5 +336,12 @@ class ZeroBuyGoodsDetailFragment :
     }
 
     private var enterReadPackage = false
+
+    override fun onDestroyView() {
+        // The banner pages live in the header's pager, which the next view holds only once its
+        // list has laid the header out: they are built again when the detail arrives.
+        childFragmentManager.beginTransaction().apply { mFragments.forEach { remove(it) } }.commitNowAllowingStateLoss()
+        super.onDestroyView()
+    }
 
 }
