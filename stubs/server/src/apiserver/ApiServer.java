@@ -11,6 +11,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -19,13 +22,13 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 public final class ApiServer {
     private interface Handler {
@@ -70,8 +73,6 @@ public final class ApiServer {
     }
 
     private static final Pattern ARTICLES = Pattern.compile("/article/list/(\\d+)/json");
-    private static final byte[] PNG = Base64.getDecoder().decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Route> routes = new HashMap<>();
@@ -204,7 +205,7 @@ public final class ApiServer {
                         + title + "</title></head><body><h3>" + title + "</h3>" + page.get("body").getAsString() + "</body></html>");
                 }
             } else if (path.startsWith("/img/")) {
-                send(ex, 200, "image/png", PNG);
+                send(ex, 200, "image/png", solidPng(path));
             } else if (path.startsWith("/download/") && store.isDownload(path.substring(10))) {
                 send(ex, 200, "application/vnd.android.package-archive",
                     ("stand-in package " + path.substring(10) + "\n").getBytes(StandardCharsets.UTF_8));
@@ -231,6 +232,18 @@ public final class ApiServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** A small PNG of one solid colour taken from [path] (its hash spread over the hues), so that images can be told apart. */
+    private static byte[] solidPng(String path) throws IOException {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB(((path.hashCode() * 0x9E3779B9) >>> 24) / 256f, 0.6f, 0.85f);
+        for (int y = 0; y < 48; y++) {
+            for (int x = 0; x < 48; x++) image.setRGB(x, y, rgb);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** HTTP 200 always; {"code":0,"msg":"ok","data":..}, 401 "登录失效" without a known token, 1 with a readable msg. */

@@ -6,7 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evvemex.lib_base.delegate.MMKVUtil
 import com.evvemex.meaquabasework.SplashActivity
 import com.evvemex.meaquabasework.feature.login.LoginActivity
@@ -53,6 +56,11 @@ class AppStart : AppTest() {
         val main = next<MainActivity>(login)
         waitUntil("user info") { MMKVUtil.get("userPhone", "") == phone }
         screen("main: home tab", main)
+        waitUntil("product images") {
+            main.findViewById<RecyclerView>(R.id.rvHomeChild)?.getChildAt(0)?.findViewById<ImageView>(R.id.ivProductLogo)?.drawable != null
+        }
+        main.findViewById<View>(R.id.coordinatorScrollView).scrollTo(0, main.findViewById<View>(R.id.slidTab).top)
+        screen("main: home tab, products", main)
         clickTab(main, R.id.fragmentProfile)
         screen("main: profile tab", main)
         clickTab(main, R.id.fragmentTool)

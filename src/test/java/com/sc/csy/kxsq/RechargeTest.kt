@@ -53,7 +53,9 @@ class RechargeTest : AppTest() {
         ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.eg.android.AlipayGphone" } })
 
     @Test
+    @Config(shadows = [RecordedPayTask::class], instrumentedPackages = ["com.alipay.sdk"])
     fun rechargeChoosesVoucherValidatesAndCreatesAnUnpaidOrder() {
+        RecordedPayTask.resultStatus = "6001"
         val main = openMainAs("13800000001")
         shortcut(main)
         val recharge = shown<RechargePhoneBillFragment>(main)
@@ -86,12 +88,16 @@ class RechargeTest : AppTest() {
         waitUntil("pay result") { toast() == "支付已取消~" }
         assertTrue(shownFragment(main) is RechargePhoneBillFragment)
 
+        // The order is not listed until it is paid; the provider's notice may come later.
         click(v.findViewById(R.id.tvMyOrder))
-        val orders = shown<OrderHomeFragment>(main).childFragmentManager
-        fun paid() = orders.fragments.firstOrNull { it is OrderListFragment }?.view?.findViewById<RecyclerView>(R.id.rvTest)
-            ?.getChildAt(0)?.findViewById<TextView>(R.id.tvPayMoney)
-        waitUntil("the order listed") { paid() != null }
-        assertEquals("实付：97.00", paid()!!.text.toString())
+        fun all() = (shownFragment(main) as? OrderHomeFragment)?.childFragmentManager?.fragments
+            ?.filterIsInstance<OrderListFragment>()?.firstOrNull { it.arguments?.getInt("position") == 0 }?.view
+        waitUntil("no order listed") { all()?.findViewById<View>(R.id.ll_empty)?.isShown == true }
+        notifyPaid(orderNo(RecordedPayTask.orderInfo))
+        click(backTo<RechargePhoneBillFragment>(main, null).requireView().findViewById(R.id.tvMyOrder))
+        fun first() = all()?.findViewById<RecyclerView>(R.id.rvTest)?.findViewHolderForAdapterPosition(0)?.itemView
+        waitUntil("the paid order listed") { first()?.let { text(it, R.id.tvPayMoney) } == "实付：97.00" }
+        assertEquals("充值成功", text(first()!!, R.id.tvOrderState))
     }
 
     @Test
@@ -125,15 +131,16 @@ class RechargeTest : AppTest() {
     }
 
     @Test
-    @Config(shadows = [PaidPayTask::class], instrumentedPackages = ["com.alipay.sdk"])
+    @Config(shadows = [RecordedPayTask::class], instrumentedPackages = ["com.alipay.sdk"])
     fun paidVipMakesTheUserVipAndAPaidRechargeSpendsItsVoucher() {
+        RecordedPayTask.resultStatus = "9000"
         val main = openMainAs("13900000018")
         shortcut(main)
         val open = shown<OpenVipFragment>(main).requireView().findViewById<View>(R.id.tvSureOpen)
         installAlipay(main)
         click(open)
         waitUntil("paid") { toast() == "支付成功~" && shownFragment(main) !is OpenVipFragment }
-        notifyPaid(orderNo(PaidPayTask.orderInfo))
+        notifyPaid(orderNo(RecordedPayTask.orderInfo))
         val tile = profileTab(main).binding.let { b ->
             waitUntil("member on the next user info") { b.llIsVIP.visibility == View.VISIBLE }
             b.itemContainer.rvActivity.getChildAt(0)
@@ -147,24 +154,25 @@ class RechargeTest : AppTest() {
         click(v.findViewById(R.id.tvToPay))
         confirmBoth(main)
         waitUntil("paid") { toast() == "支付成功~" && shownFragment(main) !is RechargePhoneBillFragment }
-        notifyPaid(orderNo(PaidPayTask.orderInfo))
+        notifyPaid(orderNo(RecordedPayTask.orderInfo))
 
         click(profileTab(main).binding.itemContainer.rvActivity.getChildAt(0))
         pick100(shown<RechargePhoneBillFragment>(main).requireView(), "减¥3", "¥97")
     }
 }
 
-/** Test-only: Alipay answers "paid" and keeps the order it was given. */
+/** Test-only: Alipay keeps the order it was given and answers [resultStatus], "9000" paid or the stand-in's "6001". */
 @Implements(PayTask::class)
-class PaidPayTask {
+class RecordedPayTask {
     @Implementation
     fun payV2(orderInfo: String, showLoading: Boolean): Map<String, String> {
         Companion.orderInfo = orderInfo
-        return mapOf("resultStatus" to "9000")
+        return mapOf("resultStatus" to resultStatus)
     }
 
     companion object {
         @Volatile
         var orderInfo = ""
+        var resultStatus = "9000"
     }
 }
