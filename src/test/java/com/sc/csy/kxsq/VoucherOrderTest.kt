@@ -1,6 +1,7 @@
 package com.sc.csy.kxsq
 
 import android.content.ClipboardManager
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,9 @@ import com.evvemex.meaquabasework.feature.voucher.MyVoucherHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** My vouchers (issue 18) and my orders with an order's detail (issue 19). */
 class VoucherOrderTest : AppTest() {
@@ -41,10 +44,11 @@ class VoucherOrderTest : AppTest() {
 
     private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
 
-    /** Scrolls to the end, which asks for the next page. */
+    /** Scrolls to the end, which asks for the next page, then back to the top. */
     private fun loadMore(list: RecyclerView, size: Int) {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitUntil("next page") { rows(list) == size }
+        list.scrollToPosition(0)
     }
 
     @Test
@@ -104,7 +108,13 @@ class VoucherOrderTest : AppTest() {
         assertEquals(setOf("充值成功"), statuses(all))
 
         val main = controller.recreate().get()
-        val row = page(shown<OrderHomeFragment>(main), 2, 20).getChildAt(0)
+        // The re-created page keeps the tab the user picks: its tabs are not built again a second later.
+        val recreated = shown<OrderHomeFragment>(main)
+        click(recreated.binding.llNotUseVoucherIndicator)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, recreated.binding.viewPager.currentItem)
+        click(recreated.binding.llInvalidVoucherIndicator)
+        val row = page(recreated, 2, 20).getChildAt(0)
         assertEquals(listOf("¥100.00", "话费充值100.00元", "充值成功", "实付：90.00"),
             listOf(R.id.tvOrderMoney, R.id.tvOrderContent, R.id.tvOrderState, R.id.tvPayMoney).map { text(row, it) })
         click(row.findViewById(R.id.ivOperate))
