@@ -65,9 +65,9 @@ class OrderHomeFragment : Hilt_OrderHomeFragment<OrderHomeViewModel, FragmentOrd
     override fun initData() {
         // A missing argument or bundle falls back to the first tab.
         position = arguments?.getInt("orderType") ?: 0
-        // Tabs are requested only when none have been built yet, nor are held by the view model
-        // (kept across activity re-creation), whose last value the new observer receives.
-        if(mTitles.isEmpty() && viewModel.tabLiveData.value == null)
+        // Tabs are requested only when the view model (kept across view and activity re-creation)
+        // holds none yet; otherwise the new observer receives its last value.
+        if(viewModel.tabLiveData.value == null)
         viewModel.requestTabData()
     }
 

@@ -47,9 +47,9 @@ class MyVoucherHomeFragment :
     }
 
     override fun initData() {
-        // Fields outlive view recreation, and the view model activity re-creation, so no new
-        // request; the new observer still receives the last LiveData value and rebuilds the pager.
-        if (mTitles.isEmpty() && viewModel.tabLiveData.value == null) {
+        // The view model outlives view and activity re-creation, so no new request once it holds
+        // tabs; the new observer still receives the last LiveData value and rebuilds the pager.
+        if (viewModel.tabLiveData.value == null) {
             viewModel.requestTabData()
         }
     }
