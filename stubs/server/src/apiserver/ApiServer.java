@@ -180,6 +180,7 @@ public final class ApiServer {
             r.p("contact", "link"), r.all("images[]", "images")));
         api("/article/list/json", false, r -> s.articles(r.p("page"), r.p("cid")));
         api("/pay/notify", false, r -> s.paid(r.p("orderNo")));
+        api("/recharge/notify", false, r -> s.recharged(r.p("orderNo"), r.p("status")));
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -479,12 +479,11 @@ final class Store {
         return payModel(o, "开通会员");
     }
 
-    /** The payment provider's notice: the order is paid; a phone order is recharged, a VIP order makes its user VIP. */
+    /** The payment provider's notice: a phone order is paid ("1") and awaits the carrier, a VIP order is done ("3") and makes its user VIP. */
     Order paid(String orderNo) {
-        Order o = orders.stream().filter(x -> x.orderNo.equals(orderNo)).findFirst().orElse(null);
-        if (o == null) throw refuse("订单不存在");
+        Order o = order(orderNo);
         if (!"0".equals(o.status)) return o;
-        o.status = "3";
+        o.status = "1".equals(o.type) ? "3" : "1";
         o.thirdOrderNo = "ALI" + o.orderNo;
         o.updateTime = now();
         if ("1".equals(o.type)) {
@@ -496,6 +495,20 @@ final class Store {
             });
         }
         return o;
+    }
+
+    /** The carrier's result for a paid phone order: "3" recharged, "2" or "4" failed, "5" refunded. */
+    Order recharged(String orderNo, String status) {
+        Order o = order(orderNo);
+        if (!"1".equals(o.status)) throw refuse("订单不是已付款状态");
+        if (!List.of("2", "3", "4", "5").contains(status)) throw refuse("充值状态有误");
+        o.status = status;
+        o.updateTime = now();
+        return o;
+    }
+
+    private Order order(String orderNo) {
+        return orders.stream().filter(x -> x.orderNo.equals(orderNo)).findFirst().orElseThrow(() -> refuse("订单不存在"));
     }
 
     /** Phone orders once paid (never-paid "0" ones are left out); orderState "1" (待付款 tab) = status "1", "2" (已完成 tab) = "3", "" = all. */

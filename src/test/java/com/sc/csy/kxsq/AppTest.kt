@@ -122,6 +122,11 @@ abstract class AppTest {
         callServer("/pay/notify", null, "orderNo" to orderNo)
     }
 
+    /** The carrier's result for the paid phone order [orderNo]: "3" recharged, "2" or "4" failed. */
+    fun notifyRecharged(orderNo: String, status: String = "3") {
+        callServer("/recharge/notify", null, "orderNo" to orderNo, "status" to status)
+    }
+
     /** On the login screen: types [phone] and asks for the SMS code; the code the server sent. */
     fun requestSmsCode(login: LoginActivity, phone: String): String {
         login.findViewById<EditText>(R.id.edtPhone).setText(phone)

@@ -90,14 +90,23 @@ class RechargeTest : AppTest() {
 
         // The order is not listed until it is paid; the provider's notice may come later.
         click(v.findViewById(R.id.tvMyOrder))
-        fun all() = (shownFragment(main) as? OrderHomeFragment)?.childFragmentManager?.fragments
-            ?.filterIsInstance<OrderListFragment>()?.firstOrNull { it.arguments?.getInt("position") == 0 }?.view
-        waitUntil("no order listed") { all()?.findViewById<View>(R.id.ll_empty)?.isShown == true }
-        notifyPaid(orderNo(RecordedPayTask.orderInfo))
-        click(backTo<RechargePhoneBillFragment>(main, null).requireView().findViewById(R.id.tvMyOrder))
-        fun first() = all()?.findViewById<RecyclerView>(R.id.rvTest)?.findViewHolderForAdapterPosition(0)?.itemView
-        waitUntil("the paid order listed") { first()?.let { text(it, R.id.tvPayMoney) } == "实付：97.00" }
-        assertEquals("充值成功", text(first()!!, R.id.tvOrderState))
+        fun tab(i: Int) = (shownFragment(main) as? OrderHomeFragment)?.childFragmentManager?.fragments
+            ?.filterIsInstance<OrderListFragment>()?.firstOrNull { it.arguments?.getInt("position") == i }?.view
+        waitUntil("no order listed") { tab(0)?.findViewById<View>(R.id.ll_empty)?.isShown == true }
+        val no = orderNo(RecordedPayTask.orderInfo)
+        notifyPaid(no)
+        fun first(i: Int) = tab(i)?.findViewById<RecyclerView>(R.id.rvTest)?.findViewHolderForAdapterPosition(0)?.itemView
+        fun listed(i: Int, state: String) = waitUntil("$state listed") {
+            first(i)?.let { text(it, R.id.tvPayMoney) to text(it, R.id.tvOrderState) } == ("实付：97.00" to state) }
+        // Paid, the carrier not done yet: 我的 → 已付款 lists it as 已付款; after the carrier's notice it is done.
+        backTo<RechargePhoneBillFragment>(main, null)
+        click(profileTab(main.apply { back() }).binding.itemContainer.llPayed)
+        listed(1, "已付款")
+        notifyRecharged(no)
+        click(profileTab(main.apply { back() }).binding.itemContainer.llFinish)
+        listed(2, "充值成功")
+        click(shown<OrderHomeFragment>(main).binding.llNotUseVoucherIndicator)
+        listed(0, "充值成功")
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.sc.csy.kxsq
 import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -82,30 +83,36 @@ class VoucherOrderTest : AppTest() {
         shown<RechargePhoneBillFragment>(main)
     }
 
-    /** The status each row shows, read row by row down the list and then up again. */
-    private fun statuses(list: RecyclerView): Set<String> {
+    /** The status each row shows, with its colour, read row by row down the list and then up again. */
+    private fun statuses(list: RecyclerView): Set<Pair<String, Int>> {
         val order = (0 until rows(list)).toList()
-        return (order + order.reversed()).map { list.scrollToPosition(it); text(row(list, it), R.id.tvOrderState) }.toSet()
+        return (order + order.reversed()).map { list.scrollToPosition(it)
+            row(list, it).findViewById<TextView>(R.id.tvOrderState).let { s -> s.text.toString() to s.currentTextColor } }.toSet()
     }
 
     @Test
     fun ordersListUnderTheirTabsPageAndOpenTheirDetailToCopy() {
         val token = signIn("13800000001")
         repeat(2) { recharge(token, "3000") }
-        repeat(20) { notifyPaid(recharge(token, "3000")) }
+        // Paid, the carrier's result: the first fails, 19 are recharged; one more awaits the carrier.
+        repeat(20) { notifyRecharged(recharge(token, "3000").also(::notifyPaid), if (it == 0) "4" else "3") }
+        notifyPaid(recharge(token, "3000"))
         val coupon = callServer("/user/user/couponList.do", token, "status" to "0", "page" to "1", "pageSize" to "50")
             .getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id")
         val paid = recharge(token, "10000", coupon)
         notifyPaid(paid)
+        notifyRecharged(paid)
 
         val (controller, profile) = profile("13800000001")
         click(profile.binding.itemContainer.llFinish)
         val orders = shown<OrderHomeFragment>(controller.get())
         page(orders, 2, 20)
         assertEquals(2, orders.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem)
-        // The two orders never paid are not listed; every row shows its status by the app's name for it.
-        val all = page(orders, 0, 20).also { loadMore(it, 21) }
-        assertEquals(setOf("充值成功"), statuses(all))
+        // The two orders never paid are not listed; every row shows its status by the app's name for it, a failed one in the warning colour.
+        val all = page(orders, 0, 20).also { loadMore(it, 22) }
+        val (plain, warning) = listOf(R.color.text_color, R.color.bg_f23829).map { controller.get().getColor(it) }
+        assertEquals(setOf("充值成功" to plain, "充值失败" to warning, "已付款" to plain), statuses(all))
+        assertEquals(setOf("已付款" to plain), statuses(page(orders, 1, 1)))
 
         val main = controller.recreate().get()
         // The re-created page keeps the tab the user picks: its tabs are not built again a second later.
@@ -132,7 +139,7 @@ class VoucherOrderTest : AppTest() {
             val again = backTo<OrderHomeFragment>(main, shownDetail.findViewById<View>(R.id.ivBack).takeIf { arrow })
             click(again.binding.llNotUseVoucherIndicator)
             assertEquals(0, again.binding.viewPager.currentItem)
-            loadMore(page(again, 0, 20), 21)
+            loadMore(page(again, 0, 20), 22)
             click(page(again, 2, 20).getChildAt(0).findViewById(R.id.ivOperate))
         }
     }
