@@ -78,7 +78,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // Navigation below is not chained to this callback.
         getConfigList {
             ConfigList.configModel = it
-            BaseConfig.allowScreenShot = it.disableScreenShot
+            BaseConfig.allowScreenShot = !it.disableScreenShot
         }
         MMKVUtil.removeForKey("initCQ")
         // Every branch ends in oldSplashScreen(); logged-in users first pass the limit-city check,

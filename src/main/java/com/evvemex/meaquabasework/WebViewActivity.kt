@@ -93,7 +93,7 @@ class WebViewActivity : Hilt_WebViewActivity<WebViewModel, ActivityWebViewBindin
         webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
         // This replaces the whole user agent rather than appending to it.
         webView.settings.userAgentString = "User-Agent:Android"
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)

@@ -80,7 +80,7 @@ class WebViewFakeActivity: Hilt_WebViewFakeActivity<WebViewFakeModel, ActivityWe
                         // 拦截点击事件 并通过webView来加载
                         view?.loadUrl(request?.url.toString())
                     } else {
-                        Intent().run {
+                        Intent(Intent.ACTION_VIEW).run {
                             data = request?.url
                             // 系统 浏览器 跳转到应用市场等
                             startActivity(this)

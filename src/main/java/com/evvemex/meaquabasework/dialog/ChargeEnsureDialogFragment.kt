@@ -111,9 +111,9 @@ class ChargeEnsureDialogFragment : BaseDialogFragment() {
 
     private fun generateHintText(textView: TextView, fullText: String, key: String) {
         val spanString = SpannableString(fullText)
-        // phoneNumber is compiled as a regex, so characters like + or ( act as regex syntax. An
-        // empty value matches zero-length at every position and styles nothing.
-        val pattern = Pattern.compile(key)
+        // phoneNumber is matched literally, so characters like + or ( are plain text. An empty
+        // value matches zero-length at every position and styles nothing.
+        val pattern = Pattern.compile(key, Pattern.LITERAL)
         val matcher: Matcher = pattern.matcher(fullText)
         while (matcher.find()) {
             // Every occurrence of the number gets its own span.

@@ -24,7 +24,7 @@ import java.util.regex.Pattern
  * 优惠券权益到账
  */
 class EquityReceivedDialogFragment(
-    dismissListener: () -> Unit
+    dismissListener: () -> Unit = {}
 ) : BaseDialogFragment() {
 
 

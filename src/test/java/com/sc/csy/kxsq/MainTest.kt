@@ -1,14 +1,19 @@
 package com.sc.csy.kxsq
 
+import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.evvemex.lib_base.core.AppManager
 import com.evvemex.lib_base.delegate.MMKVUtil
 import com.evvemex.meaquabasework.SplashActivity
 import com.evvemex.meaquabasework.core.AppConfigs
+import com.evvemex.meaquabasework.domain.event.JumpToZeroBuyEvent
 import com.evvemex.meaquabasework.feature.login.LoginActivity
 import com.evvemex.meaquabasework.feature.main.MainActivity
+import com.evvemex.meaquabasework.feature.main.MainFragment
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -62,10 +67,14 @@ class MainTest : AppTest() {
         clickTab(main, R.id.fragmentHome)
         assertEquals(0, main.page())
 
+        val tabs = shown<MainFragment>(main)
         main.phoneOrders()
         waitUntil("orders") { destination(main) == R.id.fragmentOrder }
+        assertFalse(EventBus.getDefault().isRegistered(tabs))
         main.back()
         assertEquals(R.id.fragmentMain, destination(main))
+        EventBus.getDefault().post(JumpToZeroBuyEvent())
+        assertEquals(0, main.page())
         main.back()
         assertEquals("再按一次退出程序", toast())
         main.back()
@@ -90,6 +99,19 @@ class MainTest : AppTest() {
         val abnormal = launch("13800000002")
         abnormal.phoneOrders()
         waitUntil("abnormal user to open vip") { destination(abnormal) == R.id.fragmentOpenVip }
+    }
+
+    @Test
+    fun aRecreatedMainScreenKeepsItsDialogAndLeavesNoStaleSubscriber() {
+        signIn("13800000001")
+        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("is_coupon", true)).setup()
+        val old = screen.get()
+        shownDialog(homeTab(old).childFragmentManager, "equityReceivedDialog")
+        screen.recreate()
+        val main = screen.get()
+        assertFalse(EventBus.getDefault().isRegistered(old))
+        click(shownDialog(homeTab(main).childFragmentManager, "equityReceivedDialog").requireView().findViewById(R.id.tvGoRightNow))
+        assertEquals(R.id.fragmentVoucher, destination(main))
     }
 
     @Test

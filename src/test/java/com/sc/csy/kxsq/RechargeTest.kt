@@ -4,6 +4,8 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -107,6 +109,22 @@ class RechargeTest : AppTest() {
         listed(2, "充值成功")
         click(shown<OrderHomeFragment>(main).binding.llNotUseVoucherIndicator)
         listed(0, "充值成功")
+    }
+
+    @Test
+    fun aNumberWithAPlusIsConfirmedAsTyped() {
+        val main = openMainAs("13800000001")
+        shortcut(main)
+        val v = shown<RechargePhoneBillFragment>(main).requireView()
+        v.findViewById<EditText>(R.id.edtPhone).setText("+8613912345")
+        click(v.findViewById(R.id.llServiceYD))
+        pick100(v, "减¥10", "¥90")
+        click(v.findViewById(R.id.tvToPay))
+        val dialog = shownDialog(main.supportFragmentManager, "chargeEnsureDialog").requireView()
+        val message = dialog.findViewById<TextView>(R.id.message).text as Spanned
+        assertEquals(listOf("+8613912345"), message.getSpans(0, message.length, ClickableSpan::class.java)
+            .map { message.substring(message.getSpanStart(it), message.getSpanEnd(it)) })
+        click(dialog.findViewById(R.id.cancel))
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.sc.csy.kxsq
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +29,16 @@ class WebTest : HomeScreens() {
 
     private fun web(page: android.app.Activity) = page.findViewById<WebView>(R.id.webView)
 
+    /** A page's tap on a link to [url]. */
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     @Test
     fun shopAndRightsPagesOpenFromHome() {
         signIn("13800000001")
@@ -37,6 +49,7 @@ class WebTest : HomeScreens() {
         val shop = next<WebViewActivity>(main)
         assertEquals("加载中..", title(shop))
         assertEquals(server.baseUrl() + "/page/shop.html?id=1001", shadowOf(web(shop)).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web(shop).settings.mixedContentMode)
         shadowOf(web(shop)).webChromeClient.onReceivedTitle(web(shop), "商品详情")
         shadowOf(web(shop)).webChromeClient.onProgressChanged(web(shop), 100)
         assertEquals("商品详情", title(shop))
@@ -59,15 +72,7 @@ class WebTest : HomeScreens() {
         assertEquals(server.baseUrl() + "/page/rights.html?id=102", shadowOf(web(second)).lastLoadedUrl)
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        val weixin = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("weixin://wap/pay?prepayid=1")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(web(second)).webViewClient.shouldOverrideUrlLoading(web(second), weixin))
+        assertTrue(shadowOf(web(second)).webViewClient.shouldOverrideUrlLoading(web(second), request("weixin://wap/pay?prepayid=1")))
         assertEquals("该手机没有安装微信客户端",
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
@@ -77,6 +82,9 @@ class WebTest : HomeScreens() {
         val out = Robolectric.buildActivity(WebViewFakeActivity::class.java).setup().get()
         assertEquals(LoginActivity::class.java.name, shadowOf(out).nextStartedActivity.component?.className)
         assertTrue(shadowOf(web(out)).lastLoadedUrl.startsWith("https://equity-portal.example/"))
+        // A link the page can't load itself goes to the app that views it.
+        assertTrue(shadowOf(web(out)).webViewClient.shouldOverrideUrlLoading(web(out), request("market://details?id=x")))
+        shadowOf(out).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW to "market://details?id=x", it.action to it.dataString) }
         shadowOf(web(out)).webChromeClient.onProgressChanged(web(out), 90)
         assertTrue(out.isFinishing)
 

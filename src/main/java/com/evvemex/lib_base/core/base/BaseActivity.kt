@@ -30,7 +30,7 @@ abstract class BaseActivity<VM : BaseViewModel, VD : ViewDataBinding> : AppCompa
      * results.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (BaseConfig.allowScreenShot){
+        if (!BaseConfig.allowScreenShot){
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         super.onCreate(savedInstanceState)

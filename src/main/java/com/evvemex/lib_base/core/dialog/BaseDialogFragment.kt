@@ -190,8 +190,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         if (!touchOutside) {
             dialog?.setOnKeyListener(keylistener)
         }
-        // The flag also blocks screen capture of this window.
-        if (BaseConfig.allowScreenShot) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        // Where screenshots are not allowed, the flag blocks screen capture of this window.
+        if (!BaseConfig.allowScreenShot) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     protected abstract fun setView(

@@ -11,6 +11,6 @@ fun BodyRequest.addFeedbackParams(
     this.param("content", content)
     this.param("phone", phone)
     this.param("contact", contact)
-    // The list is sent as its toString form, e.g. "[a, b]", in one value.
-    this.param("images[]", images.toString())
+    // One "images[]" value per image address.
+    images.forEach { this.param("images[]", it) }
 }

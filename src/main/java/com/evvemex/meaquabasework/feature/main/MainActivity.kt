@@ -75,7 +75,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             // 公共参数，是否审核，是否禁止截屏等
             AppConfigs.ConfigList.configModel = it
 
-            BaseConfig.allowScreenShot = it.disableScreenShot
+            BaseConfig.allowScreenShot = !it.disableScreenShot
         }
 
         checkIsApprove {
@@ -191,6 +191,14 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
             if (EventBus.getDefault().isRegistered(this@MainActivity)) {
                 EventBus.getDefault().unregister(this@MainActivity)
             }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Also destroyed without finishing (re-created): the new instance registers itself.
+        if (EventBus.getDefault().isRegistered(this@MainActivity)) {
+            EventBus.getDefault().unregister(this@MainActivity)
         }
     }
 }

@@ -176,8 +176,10 @@ class MainFragment : Hilt_MainFragment<MainViewModel, FragmentMainBinding>(R.lay
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    // Pairs with the register call in initView, which runs for each new view: no event reaches a
+    // destroyed view.
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
