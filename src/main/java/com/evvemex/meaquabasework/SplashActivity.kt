@@ -126,6 +126,15 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Also destroyed without finishing (re-created): the new instance registers itself.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        AppManager.activitys.remove(this)
+    }
+
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back is not passed to super.onKeyDown, so the default back handling it starts is

@@ -27,7 +27,6 @@ import com.evvemex.lib_base.core.AppManager
 import com.evvemex.lib_theme.R
 
 import java.io.Serializable
-import java.lang.ref.WeakReference
 
 import kotlin.LazyThreadSafetyMode
 
@@ -139,9 +138,9 @@ fun makeIntent(params: () -> Array<Pair<String, Any>>): Intent = Intent().apply 
 }
 
 fun Intent.makeParams(it: Pair<String, Any>) {
-    // Branch order matters: boxed Int, Long, Boolean and the others are Serializable and Bundle is
-    // Parcelable, so each specific type must be tested before Serializable and Parcelable, or it
-    // would be stored under the wrong extra type.
+    // Branch order matters: boxed Int, Long, Boolean, the others and arrays are Serializable and
+    // Bundle is Parcelable, so each specific type must be tested before Serializable and
+    // Parcelable, or it would be stored under the wrong extra type.
     when (it.second) {
         is Int -> putExtra(it.first, it.second as Int)
         is Long -> putExtra(it.first, it.second as Long)
@@ -152,9 +151,6 @@ fun Intent.makeParams(it: Pair<String, Any>) {
         is Char -> putExtra(it.first, it.second as Char)
         is Short -> putExtra(it.first, it.second as Short)
         is Boolean -> putExtra(it.first, it.second as Boolean)
-        is Serializable -> putExtra(it.first, it.second as Serializable)
-        is Bundle -> putExtra(it.first, it.second as Bundle)
-        is Parcelable -> putExtra(it.first, it.second as Parcelable)
         is Array<*> -> {
             @Suppress("UNCHECKED_CAST")
             when {
@@ -179,6 +175,9 @@ fun Intent.makeParams(it: Pair<String, Any>) {
         is CharArray -> putExtra(it.first, it.second as CharArray)
         is ShortArray -> putExtra(it.first, it.second as ShortArray)
         is BooleanArray -> putExtra(it.first, it.second as BooleanArray)
+        is Serializable -> putExtra(it.first, it.second as Serializable)
+        is Bundle -> putExtra(it.first, it.second as Bundle)
+        is Parcelable -> putExtra(it.first, it.second as Parcelable)
         else -> throw IllegalArgumentException("Intent extra ${it.first} has wrong type ${it.second.javaClass.name}")
     }
 }
@@ -189,13 +188,12 @@ fun Intent.makeParams(it: Pair<String, Any>) {
 fun Activity.openAuth(url: String, callback: OpenAuthTask.Callback) {
     val openAuthTask = OpenAuthTask(this)
     val extraInfo = mapOf("url" to url)
-    // Held weakly so the pending auth task does not keep the callback, often the Activity, alive;
-    // if it has been collected, the result is only logged.
-    val callbackCopy = WeakReference(callback)
+    // Held until the auth task answers, so the result always reaches the callback.
+    val callbackCopy = callback
     openAuthTask.execute("video://app.example", OpenAuthTask.BizType.AccountAuth, extraInfo,
         { code, msg, bundle ->
             logE("A li Auth : code $code msg $msg bundle $bundle")
-            (callbackCopy.get() as? OpenAuthTask.Callback)?.onResult(code, msg, bundle)
+            callbackCopy.onResult(code, msg, bundle)
         },
         true
     )

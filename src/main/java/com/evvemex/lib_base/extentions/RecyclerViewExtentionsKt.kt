@@ -41,9 +41,9 @@ inline fun RecyclerView.setGridLayoutManager(
  */
 inline fun RecyclerView.setMaxFlingVelocity(velocity: Int) {
     try {
-        // getDeclaredField searches only the exact runtime class; any reflection failure is
+        // The field is RecyclerView's own, so subclasses find it too; any reflection failure is
         // swallowed and the old velocity stays.
-        val field = this::class.java.getDeclaredField("mMaxFlingVelocity")
+        val field = RecyclerView::class.java.getDeclaredField("mMaxFlingVelocity")
         field.isAccessible = true
         field[this] = velocity
     } catch (e: Exception) {

@@ -4,7 +4,6 @@ import android.text.SpannableString
 import android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE
 import android.widget.TextView
 import com.evvemex.lib_base.views.textview.TouchableSpan
-import com.evvemex.lib_theme.R
 import java.util.regex.Pattern
 
 /** ---------------------------------------------------------------------------
@@ -32,7 +31,7 @@ fun TextView.generateHintText(
         // Every match gets its own span. All spans call the same listener, so it cannot tell which
         // text was tapped.
         while (matcher.find()) {
-            val linkSpan = TouchableSpan(context.getResColor(R.color.main_color), context.getResColor(R.attr.colorWhite), underLine)
+            val linkSpan = TouchableSpan(textColor, backgroundColor, underLine)
             //set click
             linkSpan.setClickListener {
                 listener()

@@ -4,6 +4,7 @@ import com.evvemex.lib_base.core.MsgEvent
 import com.evvemex.lib_base.core.retrofit.BaseResponse
 import com.evvemex.lib_base.core.retrofit.Results
 import com.evvemex.lib_base.extentions.logE
+import kotlinx.coroutines.CancellationException
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -13,10 +14,12 @@ import org.greenrobot.eventbus.EventBus
  * @return Results<T> 接口请求之后对应的 Results
  */
 suspend fun <T : Any> callRequest(call: suspend () -> Results<T>): Results<T> {
-    // Every Exception, including coroutine cancellation, becomes a failure result instead of
-    // propagating.
+    // Every Exception becomes a failure result instead of propagating, except coroutine
+    // cancellation, which stops the caller.
     return try {
         call()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Results.failure<T>(e)

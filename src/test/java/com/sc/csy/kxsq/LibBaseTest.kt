@@ -2,11 +2,21 @@ package com.sc.csy.kxsq
 
 import com.evvemex.lib_base.core.MsgEvent
 import com.evvemex.lib_base.core.retrofit.BaseResponse
+import androidx.fragment.app.FragmentActivity
+import com.evvemex.lib_base.core.dialog.LoadingDialog
+import com.evvemex.lib_base.core.retrofit.Results
+import com.evvemex.lib_base.utils.callRequest
 import com.evvemex.lib_base.utils.handlerResponse
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** lib_base's handling of a Retrofit answer, which the feedback and debug-list view models rest on. */
 class LibBaseTest : AppTest() {
@@ -30,5 +40,27 @@ class LibBaseTest : AppTest() {
         } finally {
             EventBus.getDefault().unregister(events)
         }
+    }
+
+    @Test
+    fun callRequestTurnsErrorsIntoFailuresButLetsCancellationStopTheCaller() = runBlocking {
+        assertEquals("boom", callRequest<String> { throw IllegalStateException("boom") }.fold({ it }, { it.message }))
+        var goneOn = false
+        val caller = launch {
+            callRequest { delay(10_000); Results.success("late") }
+            goneOn = true
+        }
+        yield()
+        caller.cancelAndJoin()
+        assertFalse(goneOn)
+    }
+
+    @Test
+    fun aDialogShownOnADestroyedScreenIsNotReportedShown() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.destroy()
+        var shown = false
+        LoadingDialog.newInstance().apply { onShow { shown = true } }.show(screen.get().supportFragmentManager, "loadingDialog")
+        assertFalse(shown)
     }
 }

@@ -110,6 +110,7 @@ class MainTest : AppTest() {
         screen.recreate()
         val main = screen.get()
         assertFalse(EventBus.getDefault().isRegistered(old))
+        assertFalse(old in AppManager.activitys)
         click(shownDialog(homeTab(main).childFragmentManager, "equityReceivedDialog").requireView().findViewById(R.id.tvGoRightNow))
         assertEquals(R.id.fragmentVoucher, destination(main))
     }

@@ -1,9 +1,11 @@
 package com.sc.csy.kxsq
 
 import android.widget.TextView
+import com.evvemex.lib_base.core.AppManager
 import com.evvemex.lib_base.delegate.MMKVUtil
 import com.evvemex.meaquabasework.SplashActivity
 import com.evvemex.meaquabasework.feature.login.LoginActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -24,5 +26,12 @@ class StartTest : AppTest() {
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitUntil("second splash finishes") { again.isFinishing }
         assertNull(again.supportFragmentManager.findFragmentByTag("policyDialog"))
+
+        // Re-created (rotated), the splash leaves nothing behind.
+        val screen = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val old = screen.get()
+        screen.recreate()
+        assertFalse(EventBus.getDefault().isRegistered(old))
+        assertFalse(old in AppManager.activitys)
     }
 }

@@ -58,6 +58,13 @@ abstract class BaseActivity<VM : BaseViewModel, VD : ViewDataBinding> : AppCompa
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A page destroyed without finishing (re-created) leaves the stack too; finish() here
+        // would end the page that replaces it.
+        AppManager.activitys.remove(this)
+    }
+
     override fun showLoadingView() {
 
     }

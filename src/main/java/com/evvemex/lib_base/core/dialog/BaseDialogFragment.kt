@@ -119,9 +119,10 @@ abstract class BaseDialogFragment : DialogFragment() {
      */
     override fun show(manager: FragmentManager, tag: String?) {
         // 判断activity是否已销毁
-        val isDestroyed = activity?.isFinishing != true && activity?.isDestroyed != true
-        // True only while the host activity is neither finishing nor destroyed; otherwise nothing
-        // is shown and showListener is not called.
+        val isDestroyed = !manager.isDestroyed && activity?.isFinishing != true && activity?.isDestroyed != true
+        // True only while the manager is not destroyed (this dialog's own activity is null until it
+        // is added) and no host activity is finishing or destroyed; otherwise nothing is shown and
+        // showListener is not called.
         if (isDestroyed) {
             showListener?.invoke()
             // Sets the same DialogFragment state that its own show sets, since this override
