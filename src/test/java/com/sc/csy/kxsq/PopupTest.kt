@@ -8,6 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 15: the home pop-ups and the ¥1000 red packet. */
 class PopupTest : HomeScreens() {
@@ -32,14 +34,18 @@ class PopupTest : HomeScreens() {
     fun redPacketIsClaimedOnceWithARealName() {
         val main = login("13800000004")
         click(shownDialog(homeTab(main).childFragmentManager, "money1000Dialog").requireView().findViewById(R.id.ivNow))
-        val claim = next<NaturalUserActivity>(main)
+        val screen = Robolectric.buildActivity(NaturalUserActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val claim = screen.get()
         assertEquals("支付宝账号：13800000004", claim.findViewById<TextView>(R.id.tvContent).text.toString())
         click(claim.findViewById(R.id.tvGet))
         assertEquals("请输入您的姓名~", toast())
         claim.findViewById<EditText>(R.id.etName).setText("张三")
         click(claim.findViewById(R.id.tvGet))
-        click(shownDialog(claim.supportFragmentManager, "naturalUserHintDialog").requireView().findViewById(R.id.ivClose))
-        assertTrue(claim.isFinishing)
+        shownDialog(claim.supportFragmentManager, "naturalUserHintDialog")
+        screen.recreate() // rotated while the hint shows
+        val rotated = screen.get()
+        click(shownDialog(rotated.supportFragmentManager, "naturalUserHintDialog").requireView().findViewById(R.id.ivClose))
+        assertTrue(rotated.isFinishing)
         assertTrue(MMKVUtil.get("NATURAL_MONEY", false))
 
         val again = homeTab(openMain())

@@ -101,7 +101,9 @@ class RechargeTest : AppTest() {
         fun listed(i: Int, state: String) = waitUntil("$state listed") {
             first(i)?.let { text(it, R.id.tvPayMoney) to text(it, R.id.tvOrderState) } == ("实付：97.00" to state) }
         // Paid, the carrier not done yet: 我的 → 已付款 lists it as 已付款; after the carrier's notice it is done.
-        backTo<RechargePhoneBillFragment>(main, null)
+        backTo<RechargePhoneBillFragment>(main, null).requireView().let { back ->
+            assertEquals("减¥3" to "¥97", text(back, R.id.tvVoucherMoney) to text(back, R.id.tvReallyPayMoney))
+        }
         click(profileTab(main.apply { back() }).binding.itemContainer.llPayed)
         listed(1, "已付款")
         notifyRecharged(no)
@@ -112,7 +114,7 @@ class RechargeTest : AppTest() {
     }
 
     @Test
-    fun aNumberWithAPlusIsConfirmedAsTyped() {
+    fun aNumberWithAPlusIsConfirmedAsTypedAndThePicksStayAfterTheOrders() {
         val main = openMainAs("13800000001")
         shortcut(main)
         val v = shown<RechargePhoneBillFragment>(main).requireView()
@@ -125,6 +127,15 @@ class RechargeTest : AppTest() {
         assertEquals(listOf("+8613912345"), message.getSpans(0, message.length, ClickableSpan::class.java)
             .map { message.substring(message.getSpanStart(it), message.getSpanEnd(it)) })
         click(dialog.findViewById(R.id.cancel))
+
+        click(v.findViewById(R.id.tvMyOrder))
+        val back = backTo<RechargePhoneBillFragment>(main, null).requireView()
+        fun chosen(id: Int) = shadowOf(back.findViewById<View>(id).background).createdFromResId == R.drawable.shape_charge_service_choose
+        assertEquals(listOf(true, true, false), listOf(chosen(R.id.llServiceYD), chosen(R.id.llCharge100), chosen(R.id.llCharge50)))
+        assertEquals("减¥10" to "¥90", text(back, R.id.tvVoucherMoney) to text(back, R.id.tvReallyPayMoney))
+        click(back.findViewById(R.id.llCharge50))
+        assertEquals(listOf(false, true), listOf(chosen(R.id.llCharge100), chosen(R.id.llCharge50)))
+        assertEquals("减¥3" to "¥47", text(back, R.id.tvVoucherMoney) to text(back, R.id.tvReallyPayMoney))
     }
 
     @Test

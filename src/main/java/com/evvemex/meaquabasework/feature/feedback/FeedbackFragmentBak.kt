@@ -289,9 +289,13 @@ class FeedbackFragmentBak : Hilt_FeedbackFragmentBak<FeedbackViewModel, Fragment
         sign.fileUrl?.let {
             logE(it, "CBB 上传地址2")
         }
-        if (TextUtils.isEmpty(sign.uploadUrl)) return
         val file = File(filePath.realPath)
-        if (!file.exists()) return
+        if (TextUtils.isEmpty(sign.uploadUrl) || !file.exists()) {
+            // No upload URL or no file: counted like a failed upload, so the commit still fires.
+            uploadSuccessFileList.add("")
+            if (uploadSuccessFileList.size == selectImgCount) commitFeedbackData(content, phone)
+            return
+        }
         FileUploadUtil.instance.uploadFiles(
             sign.uploadUrl!!, sign.fileUrl!!, file, object : FileUploaderCallback {
                 override fun onError() {

@@ -80,6 +80,8 @@ class FeedbackViewModel @Inject constructor(
             } catch (e: Exception) {
                 logE(e.toString())
                 showToast("出错啦，请稍后再试~")
+                // Ends the loading state; the toast above already told the user.
+                uiState.value = UIState.Error("", e.toString())
             }
         }
     }
@@ -195,9 +197,9 @@ class FeedbackViewModel @Inject constructor(
                 _feedbackLiveData.value = true
             }.onFailure {
                 clearConstant() // 提交后，清空临时数据
-                (it.message)?.apply {
+                (it.message.orEmpty()).apply {
                     uiState.value = UIState.Error("", this)
-                    // false is posted only when the failure carries a message.
+                    // false is posted for every failure, with or without a message.
                     _feedbackLiveData.value = false
                 }
             }

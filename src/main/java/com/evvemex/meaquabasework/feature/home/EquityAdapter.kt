@@ -29,10 +29,9 @@ class EquityAdapter : BaseQuickAdapter<EquityTabModel.Item, BaseViewHolder>(R.la
                 }
                 tvEquityTitle.text = "话费充值"
             } else {
-                item.image?.apply {
-                    ivEquityLogo.load(this) {
-                        RequestOptions.circleCropTransform()
-                    }
+                // A null image clears the logo a recycled row showed.
+                ivEquityLogo.load(item.image) {
+                    RequestOptions.circleCropTransform()
                 }
                 tvEquityTitle.text = item.rightsName
             }

@@ -409,6 +409,8 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>(R.lay
             }
         }
         mPager.adapter = mAdapter
+        // A reload replaces the previous load's listener; slidTab adds its own again below.
+        mPager.clearOnPageChangeListeners()
         mPager.addOnPageChangeListener(object : OnViewPagerChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

@@ -28,10 +28,9 @@ class ZeroBuyAdapter: BaseQuickAdapter<ProductModel, BaseViewHolder>(R.layout.it
     override fun convert(holder: BaseViewHolder, item: ProductModel) {
         val binding = DataBindingUtil.getBinding<ItemZeroBuyBinding>(holder.itemView)
         binding?.run {
-            if (!item.images.isNullOrEmpty()) {
-                // Only the first image is shown, with its corners rounded by 8.
-                ivProductLogo.load(item.images?.get(0), { RequestOptions.bitmapTransform(GlideRoundTransform(8)) })
-            }
+            // Only the first image is shown, with its corners rounded by 8; without one, the picture
+            // a recycled row showed is cleared.
+            ivProductLogo.load(item.images?.firstOrNull(), { RequestOptions.bitmapTransform(GlideRoundTransform(8)) })
 
             tvProductTitle.text = item.name
             tvProductPrice.text = item.price
@@ -39,8 +38,9 @@ class ZeroBuyAdapter: BaseQuickAdapter<ProductModel, BaseViewHolder>(R.layout.it
             tvJoinNum.text = "累计" + item.num + "人参与抢购"
 
             // 抽奖状态 1-抽奖
-            item.inLottery?.let {
-                // Status "1" shows tvStatus1, "0" shows tvStatus2, and any other value hides both.
+            item.inLottery.let {
+                // Status "1" shows tvStatus1, "0" shows tvStatus2, and any other value or none hides
+                // both.
                 tvStatus1.visible(it == "1")
                 tvStatus2.visible(it == "0")
             }

@@ -50,6 +50,9 @@ class RechargePhoneBillFragment :
             EventBus.getDefault().register(this)
         }
         initListener()
+        // A view rebuilt on return replaces the old tiles, and shows the kept picks again.
+        arrListService.clear()
+        arrListChargeMoney.clear()
         arrListService.add(binding.llServiceDX)
         arrListService.add(binding.llServiceYD)
         arrListService.add(binding.llServiceLT)
@@ -58,7 +61,17 @@ class RechargePhoneBillFragment :
         arrListChargeMoney.add(binding.llCharge50)
         arrListChargeMoney.add(binding.llCharge100)
         arrListChargeMoney.add(binding.llCharge200)
-
+        val service = serviceType.also { serviceType = -1 }
+        val money = chargeMoney.also { chargeMoney = -1 }
+        val (voucher, deduction) = voucherId to voucherMoney
+        if (service > 0) restServiceState(service)
+        if (money >= 0) restChargeMoney(money)
+        if (voucher.isNotEmpty()) {
+            voucherId = voucher
+            voucherMoney = deduction
+            binding.tvVoucherMoney.text = "减¥${voucherMoney}"
+            reSetReallyPayMoney()
+        }
     }
 
     private val arrListService = arrayListOf<View>()

@@ -26,11 +26,9 @@ class SearchResultAdapter : BaseQuickAdapter<SearchResultChildModel, BaseViewHol
         val binding = DataBindingUtil.getBinding<ItemSearchResultBinding>(holder.itemView)
         // Without an attached binding, the row is left unfilled.
         if (binding != null) {
-            // A null image leaves whatever logo the recycled view already shows.
-            item.image?.let {
-                binding.ivSearchResultLogo.load(it) {
-                    RequestOptions.circleCropTransform()
-                }
+            // A null image clears the logo a recycled view showed.
+            binding.ivSearchResultLogo.load(item.image) {
+                RequestOptions.circleCropTransform()
             }
             binding.tvSearchResultTitle.text = item.rightsName ?: ""
         }

@@ -27,7 +27,8 @@ class ToolAdapter: BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_home_to
         with(DataBindingUtil.getBinding<ItemHomeToolsMenuBinding>(holder.itemView)) {
             this?.rvToolsChild?.apply {
                 layoutManager=GridLayoutManager(context,3)
-                addItemDecoration(SpaceItemDecoration(context.getResDimension(R.dimen.dp_8).toInt()))
+                // A rebound row keeps its one decoration.
+                if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(context.getResDimension(R.dimen.dp_8).toInt()))
                 adapter=ToolChildAdapter(arrayListOf()).apply {
                     setOnMenuChildClickListener {
                         // The field is read at click time, so a listener set after binding still

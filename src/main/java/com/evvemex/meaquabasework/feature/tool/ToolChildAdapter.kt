@@ -31,7 +31,7 @@ class ToolChildAdapter(data: ArrayList<String>) :
             // debounced.
             if (mCurrentClickTime - holder.itemView.lastClickTime > 1000 || holder.itemView is Checkable) {
                 holder.itemView.lastClickTime = mCurrentClickTime
-                menuChildClick?.invoke(0)
+                menuChildClick?.invoke(holder.layoutPosition)
             }
         }
     }

@@ -69,6 +69,7 @@ class MyVoucherListFragment : Hilt_MyVoucherListFragment<MyVoucherListViewModel,
                 //没有更多数据时结束加载更多
                 if (it.data?.isEmpty() == true) {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
+                    return@getCouponList
                 } else {
                     it.data?.let { data -> mAdapter.addData(data) }
                     showContentView()

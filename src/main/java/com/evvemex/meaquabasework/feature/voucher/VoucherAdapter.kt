@@ -81,8 +81,8 @@ class VoucherAdapter : BaseQuickAdapter<UserCouponModel.DataX, BaseViewHolder>(R
                         )
                     )
                     binding.ivVoucherCheck.setText(context.resources.getString(R.string.my_voucher_use_limit))
-                    // Only unused coupons get a click handler here. It reports the item back to
-                    // the listener.
+                    // Only unused coupons get a click handler here; used and expired ones drop the
+                    // one a recycled row had. It reports the item back to the listener.
                     binding.ivVoucherCheck.onClick {
                         onVoucherStateBtnClickListener?.let { action ->
                             action(item)
@@ -104,6 +104,7 @@ class VoucherAdapter : BaseQuickAdapter<UserCouponModel.DataX, BaseViewHolder>(R
                         )
                     )
                     binding.ivVoucherCheck.setText(context.resources.getString(R.string.my_voucher_used))
+                    binding.ivVoucherCheck.setOnClickListener(null)
                 }
 
                 "2" -> { //过期
@@ -120,6 +121,7 @@ class VoucherAdapter : BaseQuickAdapter<UserCouponModel.DataX, BaseViewHolder>(R
                         )
                     )
                     binding.ivVoucherCheck.setText(context.resources.getString(R.string.my_voucher_date_out))
+                    binding.ivVoucherCheck.setOnClickListener(null)
                 }
             }
         }

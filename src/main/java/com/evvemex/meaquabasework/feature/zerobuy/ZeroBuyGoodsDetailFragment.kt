@@ -100,9 +100,9 @@ class ZeroBuyGoodsDetailFragment :
             binding.rvGoodsList.postDelayed({
                 mZeroBuyAdapter.data.clear()
                 mZeroBuyAdapter.data.addAll(it)
-                // Adapter position 0 holds the header view added in initHeaderView, so list items
-                // start at position 1.
-                mZeroBuyAdapter.notifyItemRangeChanged(1, mZeroBuyAdapter.data.size)
+                // The new list may be longer or shorter than the old one, so the whole list (the
+                // header view from initHeaderView included) is redrawn.
+                mZeroBuyAdapter.notifyDataSetChanged()
             }, 200)
         }
         // This dialog is hidden in the refreshGoodsDetailData callback.
@@ -185,6 +185,8 @@ class ZeroBuyGoodsDetailFragment :
                 offscreenPageLimit = mFragments.size
                 adapter = CommonTabAdapter(childFragmentManager, mFragments, mTitles)
                 currentItem = 0
+                // The header is reused, so the previous detail's listener goes first.
+                clearOnPageChangeListeners()
                 addOnPageChangeListener(object : OnViewPagerChangeListener() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)

@@ -65,6 +65,7 @@ class ZeroBuyOrderRecordFragment :
                     // A later page with no items ends loading more and leaves the list unchanged.
                     if (pageModel.list?.isEmpty() == true) {
                         mAdapter.loadMoreModule.loadMoreEnd()
+                        return@also
                     } else {
                         pageModel.list?.let { mAdapter.addData(it) }
                         showContentView()

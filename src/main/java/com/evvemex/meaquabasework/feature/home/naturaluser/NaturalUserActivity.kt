@@ -25,6 +25,8 @@ class NaturalUserActivity : Hilt_NaturalUserActivity<NaturalUserViewModel, Activ
         super.onCreate(savedInstanceState)
         binding.titleBar.ivBack.onClick { finish() }
         binding.titleBar.tvTitle.text = "支付宝提现"
+        // A hint dialog restored after re-creation also finishes this screen when closed.
+        (supportFragmentManager.findFragmentByTag("naturalUserHintDialog") as? NaturalUserHintFragment)?.onDismiss { finish() }
         // Read once when the screen is created. If nothing is stored, the shown account and the id
         // and phone sent with the request all fall back to "".
         val userInfoModel = MMKVUtil.kv.decodeParcelable("userInfoModel", UserInfoModel::class.java)

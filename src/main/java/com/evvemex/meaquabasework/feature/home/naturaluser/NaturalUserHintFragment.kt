@@ -15,7 +15,7 @@ import com.evvemex.lib_base.extentions.getScreenWidth
 import com.evvemex.lib_base.extentions.onClick
 
 class NaturalUserHintFragment(
-    dismissListener: (() -> Unit) //隐藏的监听
+    dismissListener: (() -> Unit) = {} //隐藏的监听
 ) : BaseDialogFragment() {
 
     companion object {
