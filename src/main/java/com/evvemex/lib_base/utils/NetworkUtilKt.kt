@@ -44,7 +44,7 @@ suspend fun <T : Any> handlerResponse(
         Results.success(response.data)
     } else if (response.code == 401) {
         // token 过期，发送重新登录的 eventbus
-        EventBus.getDefault().post(MsgEvent("TYPE_TO_LOGIN"))
+        EventBus.getDefault().post(MsgEvent(MsgEvent.TYPE_TO_LOGIN))
         // The 401 path posts the login event but never runs errorBlock.
         Results.failure(Exception(response.msg))
     } else {
