@@ -188,12 +188,10 @@ fun Intent.makeParams(it: Pair<String, Any>) {
 fun Activity.openAuth(url: String, callback: OpenAuthTask.Callback) {
     val openAuthTask = OpenAuthTask(this)
     val extraInfo = mapOf("url" to url)
-    // Held until the auth task answers, so the result always reaches the callback.
-    val callbackCopy = callback
     openAuthTask.execute("video://app.example", OpenAuthTask.BizType.AccountAuth, extraInfo,
         { code, msg, bundle ->
             logE("A li Auth : code $code msg $msg bundle $bundle")
-            callbackCopy.onResult(code, msg, bundle)
+            callback.onResult(code, msg, bundle)
         },
         true
     )
@@ -335,10 +333,9 @@ fun Activity.openTaoBaoDetail(url: String) {
             "com.taobao.taobao",
             "com.taobao.tao.detail.activity.DetailActivity"
         )
-        val scheme = url
         val intent = Intent()
         intent.action = "Android.intent.action.VIEW"
-        val contentUrl = Uri.parse(scheme)
+        val contentUrl = Uri.parse(url)
         intent.data = contentUrl
         intent.component = componentName
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
