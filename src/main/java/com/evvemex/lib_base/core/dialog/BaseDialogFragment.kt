@@ -119,11 +119,11 @@ abstract class BaseDialogFragment : DialogFragment() {
      */
     override fun show(manager: FragmentManager, tag: String?) {
         // 判断activity是否已销毁
-        val isDestroyed = !manager.isDestroyed && activity?.isFinishing != true && activity?.isDestroyed != true
+        val canShow = !manager.isDestroyed && activity?.isFinishing != true && activity?.isDestroyed != true
         // True only while the manager is not destroyed (this dialog's own activity is null until it
         // is added) and no host activity is finishing or destroyed; otherwise nothing is shown and
         // showListener is not called.
-        if (isDestroyed) {
+        if (canShow) {
             showListener?.invoke()
             // Sets the same DialogFragment state that its own show sets, since this override
             // bypasses it and uses commitAllowingStateLoss.
