@@ -18,8 +18,7 @@ class ZeroBuyCodeDialogFragment : BaseDialogFragment() {
     companion object {
         
         fun newInstance(): ZeroBuyCodeDialogFragment {
-            val fragment = ZeroBuyCodeDialogFragment()
-            return fragment
+            return ZeroBuyCodeDialogFragment()
         }
     }
 

@@ -20,8 +20,7 @@ class ZeroBuyLotteryDialogFragment : BaseDialogFragment() {
     companion object {
         
         fun newInstance(): ZeroBuyLotteryDialogFragment {
-            val fragment = ZeroBuyLotteryDialogFragment()
-            return fragment
+            return ZeroBuyLotteryDialogFragment()
         }
     }
 

@@ -15,8 +15,7 @@ class ZeroBuyMainDialogFragment : BaseDialogFragment() {
     companion object {
 
         fun newInstance(): ZeroBuyMainDialogFragment {
-            val fragment = ZeroBuyMainDialogFragment()
-            return fragment
+            return ZeroBuyMainDialogFragment()
         }
     }
 
