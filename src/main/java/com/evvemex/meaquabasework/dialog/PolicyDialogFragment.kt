@@ -61,15 +61,15 @@ class PolicyDialogFragment:BaseDialogFragment() {
     ): View {
         val view = inflater.inflate(R.layout.dialog_policy,container,false)
         val allDialogText=  getResString(mContext, R.string.private_rule_hint)
-        val policyKey=getResString(mContext, R.string.policy_user)
-        val policyValue=getResString(mContext, R.string.policy_policy)
+        val userAgreement=getResString(mContext, R.string.policy_user)
+        val privacyPolicy=getResString(mContext, R.string.policy_policy)
         val textPolicy = view.findViewById<AppCompatTextView>(R.id.mTvContent)
         // Without a movement method the TextView does not pass touches to the spans set in
         // generateHintText.
         textPolicy.movementMethod = LinkMovementMethod.getInstance()  // 设置可点击链接
         textPolicy.setFocusable(true)
         textPolicy.setClickable(true)
-        generateHintText(textPolicy, allDialogText, policyKey, policyValue)
+        generateHintText(textPolicy, allDialogText, userAgreement, privacyPolicy)
         view.findViewById<TextView>(R.id.mTvNoAgree).onClick {
             // Dismiss first, then exitProcess(0) ends the whole app with status 0, not just this
             // screen.
@@ -91,15 +91,15 @@ class PolicyDialogFragment:BaseDialogFragment() {
      */
     private fun generateHintText(textView: TextView, fullText: String, vararg keys: String) {
         val spannableString = SpannableString(fullText)
-        val policyKey=getResString(mContext, R.string.policy_user)
-        val policyValue=getResString(mContext, R.string.policy_policy)
+        val userAgreement=getResString(mContext, R.string.policy_user)
+        val privacyPolicy=getResString(mContext, R.string.policy_policy)
         for (key in keys) {  // 遍历需要匹配的关键字
             val pattern = Pattern.compile(key)
             val matcher = pattern.matcher(fullText)
             while (matcher.find()) {  // 匹配所有关键字
                 // The click type comes from comparing the key with the resource strings, not from
                 // its position in keys.
-                if(key == policyValue){
+                if(key == privacyPolicy){
                     // 查看隐私政策
                     val policyClick = PolicyClickProxy(CLICK_TYPE_POLICY,
                         getResColor(mContext,R.color.main_color),
@@ -107,7 +107,7 @@ class PolicyDialogFragment:BaseDialogFragment() {
                     spannableString.setSpan(policyClick
                             , matcher.start(), matcher.end(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE  // 设置文本样式
                     )
-                }else if(key == policyKey){
+                }else if(key == userAgreement){
                     // 查看用户协议
                     val userClick = PolicyClickProxy(CLICK_TYPE_USER,
                         getResColor(mContext,R.color.main_color),

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager
 inline fun FragmentManager.policyDialog(
     block:(PolicyDialogFragment).()->Unit
 ){
-    val commentPlayerDialog = PolicyDialogFragment.newInstance()
-    block(commentPlayerDialog)
+    val dialog = PolicyDialogFragment.newInstance()
+    block(dialog)
     // The fixed tag "policyDialog" identifies this dialog in the FragmentManager.
-    commentPlayerDialog.show(this,"policyDialog")
+    dialog.show(this,"policyDialog")
 }

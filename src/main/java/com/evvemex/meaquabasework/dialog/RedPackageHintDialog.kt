@@ -62,7 +62,7 @@ class RedPackageHintDialog:BaseDialogFragment() {
             savedInstanceState: Bundle?
         ): View {
             val view = inflater.inflate(R.layout.dialog_red_package_hint,container,false)
-            val textPolicy = view.findViewById<AppCompatTextView>(R.id.tv_content)
+            val tvContent = view.findViewById<AppCompatTextView>(R.id.tv_content)
             val sureBtn = view.findViewById<TextView>(R.id.tv_get)
             val close = view.findViewById<ImageView>(R.id.iv_close)
             // An empty enSureText keeps the button text from the layout.
@@ -80,7 +80,7 @@ class RedPackageHintDialog:BaseDialogFragment() {
                 dismiss()
             }
 
-            generateHintText(textPolicy, message, dealColorText)
+            generateHintText(tvContent, message, dealColorText)
 
             return view
         }

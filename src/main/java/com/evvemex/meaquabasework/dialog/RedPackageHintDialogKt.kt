@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 inline fun FragmentManager.redPackageDialog(
     dsl:(RedPackageHintDialog).()->Unit
 ){
-    val commentPlayerDialog = RedPackageHintDialog.newInstance()
-    dsl.invoke(commentPlayerDialog)
-    commentPlayerDialog.show(this,"redPackageDialog")
+    val dialog = RedPackageHintDialog.newInstance()
+    dsl.invoke(dialog)
+    dialog.show(this,"redPackageDialog")
 }
