@@ -62,11 +62,11 @@ public class CommDialog extends Dialog implements DialogInterface.OnKeyListener 
 
         setContentView(LayoutInflater.from(context).inflate(
                 R.layout.comm_dialog, null));
-        mTvContent = (TextView) findViewById(R.id.mTvHintContent);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        mTvLeft = (TextView) findViewById(R.id.mTvLeft);
-        mTvRight = (TextView) findViewById(R.id.mTvRight);
-        mIvCancle = (ImageView) findViewById(R.id.mIvCancle);
+        mTvContent = findViewById(R.id.mTvHintContent);
+        tvTitle = findViewById(R.id.tvTitle);
+        mTvLeft = findViewById(R.id.mTvLeft);
+        mTvRight = findViewById(R.id.mTvRight);
+        mIvCancle = findViewById(R.id.mIvCancle);
         mIvCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
