@@ -103,7 +103,7 @@ class QYWebView : BaseActivity<QYWebViewModel, ActivityWebViewBinding>() {
                         try {
                             startActivity(
                                 Intent(
-                                    "android.intent.action.VIEW",
+                                    Intent.ACTION_VIEW,
                                     request.url
                                 )
                             ) //跳到该协议的发源app，这里即微信或支付宝
