@@ -40,14 +40,14 @@ abstract class CustomJSONConvert : NetConverter {
                 try { //可以序列化的json格式
                     val jsonObject: JSONObject = JSONObject(body)
                     val errorCode = jsonObject.getInt("code")
-                    // Code 0 returns the parsed body; 4000 throws ResponseException1; any other
-                    // code throws ResponseException tagged with that code.
+                    // Code 0 returns the parsed body; 4000 throws Code4000ResponseException; any
+                    // other code throws ResponseException tagged with that code.
                     when (errorCode) {
                         0 -> return body.parseBody<R>(succeed) //正常转发时
                         4000 ->{
                             val errorMsg = jsonObject.optString("msg", NetConfig.app.getString(R.string.no_error_message))
                             Log.d("tag","错误:" + errorMsg + ",code:" + errorCode)
-                            throw  ResponseException1(response, errorMsg, tag = errorCode)
+                            throw  Code4000ResponseException(response, errorMsg, tag = errorCode)
                         }
                         else ->{
                             val errorMsg =

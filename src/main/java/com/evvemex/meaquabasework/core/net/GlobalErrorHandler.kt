@@ -9,7 +9,7 @@ class GlobalErrorHandler : NetErrorHandler {
     override fun onError(e: Throwable) {
         if (e is ResponseException) {
             // The 401 check reads the business code tag; other exceptions, including
-            // ResponseException1, post an empty message.
+            // Code4000ResponseException, post an empty message.
             if(e.tag == 401){
                 EventBus.getDefault().post(MsgEvent("TYPE_TO_LOGIN"))
             }else{

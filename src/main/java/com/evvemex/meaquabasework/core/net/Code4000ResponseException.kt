@@ -6,4 +6,4 @@ import okhttp3.Response
 /**
  * Http非正常响应, 业务code为4000时抛出
  */
-class ResponseException1(response: Response, message: String? = null, cause: Throwable? = null,var tag :Any?=null) : HttpResponseException(response, message, cause)
+class Code4000ResponseException(response: Response, message: String? = null, cause: Throwable? = null,var tag :Any?=null) : HttpResponseException(response, message, cause)
