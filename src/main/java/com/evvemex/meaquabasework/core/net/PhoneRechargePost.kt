@@ -24,7 +24,7 @@ internal suspend inline fun CoroutineScope.phoneRechargePost(path: String, tag: 
         this.setPath(path)
         this.setGroup(coroutineContext[CoroutineExceptionHandler])
         this.tag(tag)
-        // The caller's block, such as PhoneRechargeResult, is applied before the global
+        // The caller's block, such as PhoneRechargeBlock, is applied before the global
         // interceptor.
         block?.invoke(this)
         NetConfig.requestInterceptor?.interceptor(this)

@@ -5,7 +5,7 @@ import com.drake.net.request.BodyRequest
 /**
  * Fills the recharge form; orderType and payMethod are always sent as "2".
  */
-internal class PhoneRechargeResult(private val money: String, private val phone: String, private val operatorType: String, private val coupon_id: String) : (BodyRequest) -> Unit {
+internal class PhoneRechargeBlock(private val money: String, private val phone: String, private val operatorType: String, private val coupon_id: String) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         request.param("price", money)
         request.param("orderType", "2")

@@ -3,12 +3,12 @@ package com.evvemex.meaquabasework.core.net
 import com.drake.net.request.BodyRequest
 
 /**
- * 发起退出账号请求的post信息
+ * 发起注销账号请求的post信息
  */
-object LogoutResult: (BodyRequest) -> Unit {
+object LogoffBlock: (BodyRequest) -> Unit {
 
 	/**
-	 * Adds no parameters to the logout request.
+	 * Adds no parameters to the logoff request.
 	 */
 	override fun invoke(post: BodyRequest) {
 

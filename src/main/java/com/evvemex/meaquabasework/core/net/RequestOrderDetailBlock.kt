@@ -5,7 +5,7 @@ import com.drake.net.request.BodyRequest
 /**
  * Sends orderNum as the single parameter named order_no.
  */
-internal class RequestOrderDetailResult(private val orderNum: String) : (BodyRequest) -> Unit {
+internal class RequestOrderDetailBlock(private val orderNum: String) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         request.param("order_no", orderNum)
     }

@@ -3,12 +3,12 @@ package com.evvemex.meaquabasework.core.net
 import com.drake.net.request.BodyRequest
 
 /**
- * 发起注销账号请求的post信息
+ * 发起退出账号请求的post信息
  */
-object LogoffResult: (BodyRequest) -> Unit {
+object LogoutBlock: (BodyRequest) -> Unit {
 
 	/**
-	 * Adds no parameters to the logoff request.
+	 * Adds no parameters to the logout request.
 	 */
 	override fun invoke(post: BodyRequest) {
 

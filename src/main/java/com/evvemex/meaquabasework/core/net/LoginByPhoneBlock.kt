@@ -7,7 +7,7 @@ import com.evvemex.lib_base.extentions.getVersionName
 /**
  * 手机号登录，请求的post信息
  */
-class LoginByPhoneResult(
+class LoginByPhoneBlock(
 	private val phoneNumber: String, private val code: String
 ): (BodyRequest) -> Unit {
 

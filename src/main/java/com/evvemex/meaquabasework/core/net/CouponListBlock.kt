@@ -2,7 +2,7 @@ package com.evvemex.meaquabasework.core.net
 
 import com.drake.net.request.BodyRequest
 
-private class CouponListResultLambda(
+private class CouponListBlock(
     private val status: String,
     private val page: String,
     private val pageSize: String

@@ -5,7 +5,7 @@ import com.drake.net.request.BodyRequest
 /**
  * 领自然红包请求的post信息
  */
-class NaturalRedPacketResult(
+class NaturalRedPacketBlock(
 	private val uid: String,
 	private val account: String,
 	private val realName: String
