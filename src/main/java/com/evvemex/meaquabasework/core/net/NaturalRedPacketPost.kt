@@ -32,13 +32,12 @@ internal suspend inline fun CoroutineScope.naturalRedPacketPost(path: String, ta
         val rawResponse = call.execute()
         // NetException passes through unchanged; any other failure becomes a ConvertException
         // holding the raw response.
-        val response = try {
+        return@run try {
             converter.onConvert<ConfigModel>(NaturalRedPacketTypeToken().type, rawResponse) as ConfigModel
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {
             throw ConvertException(rawResponse, cause = e)
         }
-        return@run response
     }
 }

@@ -33,13 +33,12 @@ internal suspend inline fun CoroutineScope.phoneRechargePost(path: String, tag: 
         val rawResponse = call.execute()
         // NetException is rethrown as is; other errors are wrapped in ConvertException with the
         // raw response.
-        val response = try {
+        return@run try {
             converter.onConvert<AliPayModel>(PhoneRechargeTypeToken().type, rawResponse) as AliPayModel
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {
             throw ConvertException(rawResponse, cause = e)
         }
-        return@run response
     }
 }

@@ -31,13 +31,12 @@ internal suspend inline fun CoroutineScope.requestOrderDetailPost(path: String, 
         val rawResponse = call.execute()
         // NetException passes through; any other conversion failure becomes a ConvertException
         // carrying the raw response.
-        val response = try {
+        return@run try {
             converter.onConvert<OrderDetailModel>(RequestOrderDetailTypeToken().type, rawResponse) as OrderDetailModel
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {
             throw ConvertException(rawResponse, cause = e)
         }
-        return@run response
     }
 }

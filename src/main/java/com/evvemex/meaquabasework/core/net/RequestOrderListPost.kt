@@ -31,13 +31,12 @@ internal suspend inline fun CoroutineScope.requestOrderListPost(path: String, ta
         val rawResponse = call.execute()
         // NetException is rethrown unchanged; other failures are wrapped in ConvertException with
         // the raw response.
-        val response = try {
+        return@run try {
             converter.onConvert<OrderListModel>(RequestOrderListTypeToken().type, rawResponse) as OrderListModel
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {
             throw ConvertException(rawResponse, cause = e)
         }
-        return@run response
     }
 }
