@@ -46,7 +46,7 @@ class AppApplication : Hilt_AppApplication() {
      */
     private fun disableAPIDialog() {
         // Any failure in the ActivityThread lookups below is logged, and startup carries on.
-        if (Build.VERSION.SDK_INT < 28) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return
         try {
             val forName = Class.forName("android.app.ActivityThread")
             val activityThread = forName.getDeclaredMethod("currentActivityThread")

@@ -43,7 +43,7 @@ abstract class CustomJSONConvert : NetConverter {
                     // Code 0 returns the parsed body; 4000 throws Code4000ResponseException; any
                     // other code throws ResponseException tagged with that code.
                     when (errorCode) {
-                        0 -> return body.parseBody<R>(succeed) //正常转发时
+                        Api.SUCCESS -> return body.parseBody<R>(succeed) //正常转发时
                         4000 ->{
                             val errorMsg = jsonObject.optString("msg", NetConfig.app.getString(R.string.no_error_message))
                             Log.d("tag","错误:" + errorMsg + ",code:" + errorCode)
