@@ -37,7 +37,7 @@ object AppConfigs {
 
     fun isUserLogin(): Boolean {
         // A missing token reads as "", so both an absent and an empty token count as logged out.
-        return !TextUtils.isEmpty(MMKVUtil[USER_TOKEN, ""] as String?)
+        return !TextUtils.isEmpty(MMKVUtil[USER_TOKEN, ""])
     }
 
     object TypeUser {
