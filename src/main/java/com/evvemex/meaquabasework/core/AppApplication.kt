@@ -48,13 +48,13 @@ class AppApplication : Hilt_AppApplication() {
         // Any failure in the ActivityThread lookups below is logged, and startup carries on.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return
         try {
-            val forName = Class.forName("android.app.ActivityThread")
-            val activityThread = forName.getDeclaredMethod("currentActivityThread")
-            activityThread.isAccessible = true
-            val aT = activityThread.invoke(null)
-            val mHiddenApiWarningShown = forName.getDeclaredField("mHiddenApiWarningShown")
+            val activityThreadClass = Class.forName("android.app.ActivityThread")
+            val currentActivityThread = activityThreadClass.getDeclaredMethod("currentActivityThread")
+            currentActivityThread.isAccessible = true
+            val activityThread = currentActivityThread.invoke(null)
+            val mHiddenApiWarningShown = activityThreadClass.getDeclaredField("mHiddenApiWarningShown")
             mHiddenApiWarningShown.isAccessible = true
-            mHiddenApiWarningShown.setBoolean(aT, true)
+            mHiddenApiWarningShown.setBoolean(activityThread, true)
         } catch (e: Exception) {
             logE(e.toString())
         }
