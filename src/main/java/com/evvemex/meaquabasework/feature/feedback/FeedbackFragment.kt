@@ -217,7 +217,7 @@ class FeedbackFragment :
         if (event != null && event.type == "TYPE_NET_ERROR") {
             try {
                 if (event.msgData != null && event.msgData is String) {
-                    showToast(event.msgData as String)
+                    showToast(event.msgData)
                 }
             } catch (e: java.lang.Exception) {
                 e.toString().logE()

@@ -188,7 +188,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         if (event.type == "TYPE_NET_ERROR") {
             try {
                 if (event.msgData != null && event.msgData is String) {
-                    showToast(event.msgData as String)
+                    showToast(event.msgData)
                 }
             } catch (e: java.lang.Exception) {
                 logE(e.toString())

@@ -147,7 +147,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
             try {
                 // Non-String payloads still dismiss the loading dialog.
                 if (event.msgData is String) {
-                    showToast(event.msgData as String)
+                    showToast(event.msgData)
                 }
             } catch (e: Exception) {
                 e.toString().logE()

@@ -40,8 +40,7 @@ class ToolFragment : Hilt_ToolFragment<ToolViewModel, FragmentToolBinding>(R.lay
                     // tab.
                     checkPos = position
                     setSelectionPosition(position)
-                    // Assumes every left menu item is a RightsSecond.
-                    updateRightData((data[position] as EquityTabModel.RightsSecond).items)
+                    updateRightData(data[position].items)
                 }
             }
         }

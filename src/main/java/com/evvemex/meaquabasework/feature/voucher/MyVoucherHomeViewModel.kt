@@ -30,7 +30,7 @@ class MyVoucherHomeViewModel @Inject constructor() : BaseViewModel() {
             tabList.add(TabBean(0, "全部"))
             tabList.add(TabBean(1, "已使用"))
             tabList.add(TabBean(2, "已过期"))
-            _tabLiveData.value = tabList as ArrayList<TabBean>
+            _tabLiveData.value = tabList
         }
     }
 }
