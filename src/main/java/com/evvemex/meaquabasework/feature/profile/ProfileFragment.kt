@@ -1,7 +1,6 @@
 package com.evvemex.meaquabasework.feature.profile
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -59,13 +58,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel, FragmentProfileBi
                         // which is the config name or the default title, becomes the page title.
                         jumpUrl?.let { url ->
                             checkIsAliSign {
-                                val context: Context = mActivity
-                                val intent = Intent(context, WebViewActivity::class.java)
+                                val intent = Intent(mActivity, WebViewActivity::class.java)
                                 arrayOf(
                                     "PARAM_WEB_TITLE" to data[position].title,
                                     "PARAM_WEB_URL" to url
                                 ).forEach { intent.makeParams(it) }
-                                context.startActivity(intent)
+                                mActivity.startActivity(intent)
                             }
                         }
                     } catch (e: Exception) {
@@ -148,13 +146,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel, FragmentProfileBi
         // it supplied.
         getCustomerService {
             binding.itemContainer.llContextKF.onClick { _ ->
-                val context: Context = mActivity
-                val intent = Intent(context, WebViewActivity::class.java)
+                val intent = Intent(mActivity, WebViewActivity::class.java)
                 arrayOf(
                     "PARAM_WEB_TITLE" to "联系客服",
                     "PARAM_WEB_URL" to it.onlineStaffUrl.toString()
                 ).forEach { pair -> intent.makeParams(pair) }
-                context.startActivity(intent)
+                mActivity.startActivity(intent)
             }
         }
     }

@@ -152,13 +152,12 @@ class ZeroBuyGoodsDetailFragment :
             // Banner fragments from the previous detail are removed with commitNow, so the removal
             // has finished before a new adapter is attached. Failures are only logged.
             try {
-                val ft = childFragmentManager
-                val ftt = ft.beginTransaction()
+                val transaction = childFragmentManager.beginTransaction()
                 if (mFragments.isNotEmpty()) {
-                    for (fragment2 in mFragments) {
-                        ftt.remove(fragment2)
+                    for (fragment in mFragments) {
+                        transaction.remove(fragment)
                     }
-                    ftt.commitNow()
+                    transaction.commitNow()
                 }
                 mFragments.clear()
                 viewPager.adapter?.notifyDataSetChanged()

@@ -1,6 +1,5 @@
 package com.evvemex.meaquabasework.feature.home.page
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -45,8 +44,7 @@ class HomePageFragment :
                 checkIsAliSign {
                     // Items without a jumpUrl are zero-buy goods and open their detail.
                     data[position].jumpUrl?.let {
-                        val context: Context = mActivity
-                        val intent = Intent(context, WebViewActivity::class.java)
+                        val intent = Intent(mActivity, WebViewActivity::class.java)
                         arrayOf(
                             "PARAM_WEB_TITLE" to "",
                             "PARAM_WEB_URL" to it,
@@ -54,7 +52,7 @@ class HomePageFragment :
                         ).forEach { pair ->
                             intent.makeParams(pair)
                         }
-                        context.startActivity(intent)
+                        mActivity.startActivity(intent)
                     } ?: nav().navigateAction(
                         R.id.action_fragmentMain_to_fragmentZeroBuyDetail,
                         bundleOf("goodsId" to data[position].id, "categoryId" to data[position].categoryId)
