@@ -176,7 +176,7 @@ class FeedbackFragment :
                         // The result replaces the whole list, since the picker was seeded with the
                         // current pictures. With fewer than 9 the add tile comes first and the
                         // pictures follow from index 1. An empty result leaves only the tile.
-                        if (it.size < 9) {  //如果选中的图片小于9张需要重新添加一个添加图标
+                        if (it.size < MAX_SELECT) {  //如果选中的图片小于9张需要重新添加一个添加图标
                             mAdapter.setList(ArrayList<FeedbackPictureModel>().apply {
                                 this.add(FeedbackPictureModel(0))
                             })
@@ -185,7 +185,7 @@ class FeedbackFragment :
 
                         // A full selection drops the add tile, so the grid holds exactly
                         // MAX_SELECT pictures and no further picking is offered.
-                        if (it.size == 9) {  //等于9张
+                        if (it.size == MAX_SELECT) {  //等于9张
                             mAdapter.setList(tempList)
                         }
                     }

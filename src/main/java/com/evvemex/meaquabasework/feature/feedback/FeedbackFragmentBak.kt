@@ -167,7 +167,7 @@ class FeedbackFragmentBak : Hilt_FeedbackFragmentBak<FeedbackViewModel, Fragment
     internal fun checkPermission() {
         // API levels above 32 read images through READ_MEDIA_IMAGES; older levels use
         // READ_EXTERNAL_STORAGE. Both paths open the picker once the request callback runs.
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             mActivity.requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), {
                 choosePic()
             })

@@ -389,7 +389,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, FragmentHomeBinding>(R.lay
             // add exactly one entry to each list.
             bean?.let {
                 bundleArrays.add(Bundle().apply {
-                    putParcelable("PARAM_MODEL", bean)
+                    putParcelable(HomePageFragment.PARAM_MODEL, bean)
                     putInt("position", index)
                 })
             }
