@@ -199,13 +199,13 @@ class FeedbackFragmentBak : Hilt_FeedbackFragmentBak<FeedbackViewModel, Fragment
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
                     val data = ArrayList<FeedbackPictureModel>()
                     result?.forEach {
-                        val media = FeedbackPictureModel(1)
-                        media.path = it?.path
-                        media.realPath = it?.realPath
-                        media.fileName = it?.fileName ?: ""
-                        media.mimeType = it?.mimeType
-                        media.size = it?.size ?: 0L
-                        data.add(media)
+                        val picture = FeedbackPictureModel(1)
+                        picture.path = it?.path
+                        picture.realPath = it?.realPath
+                        picture.fileName = it?.fileName ?: ""
+                        picture.mimeType = it?.mimeType
+                        picture.size = it?.size ?: 0L
+                        data.add(picture)
                     }
                     // Below MAX_SELECT the placeholder is put back at index 0 and the pictures
                     // follow it. At exactly MAX_SELECT the list holds pictures only, so no further
@@ -281,7 +281,7 @@ class FeedbackFragmentBak : Hilt_FeedbackFragmentBak<FeedbackViewModel, Fragment
     private val uploadSuccessFileList = ArrayList<String>()
 
     private fun uploadImage(
-        filePath: FeedbackPictureModel,
+        model: FeedbackPictureModel,
         sign: PreSignedModel,
         content: String,
         phone: String
@@ -289,7 +289,7 @@ class FeedbackFragmentBak : Hilt_FeedbackFragmentBak<FeedbackViewModel, Fragment
         sign.fileUrl?.let {
             logE(it, "CBB 上传地址2")
         }
-        val file = File(filePath.realPath)
+        val file = File(model.realPath)
         if (TextUtils.isEmpty(sign.uploadUrl) || !file.exists()) {
             // No upload URL or no file: counted like a failed upload, so the commit still fires.
             uploadSuccessFileList.add("")

@@ -78,7 +78,7 @@ class OrderListFragment : Hilt_OrderListFragment<OrderListViewModel, FragmentOrd
                     showContentView()
                 }
             } else {
-                it.data?.let { it1 -> mAdapter.addData(it1) }
+                it.data?.let { data -> mAdapter.addData(data) }
                 showContentView()
             }
             // Both indicators are stopped on every response, since this callback serves

@@ -25,12 +25,12 @@ class ToolChildAdapter(data: ArrayList<String>) :
         
         // Debounced click: ignore repeat clicks within 1s
         holder.itemView.setOnClickListener {
-            val mCurrentClickTime = System.currentTimeMillis()
+            val currentClickTime = System.currentTimeMillis()
             // Comparison is strict and ignored clicks don't reset the timer: with a last accepted
             // click at 1000 ms, 2000 is dropped and 2001 passes. Checkable views are never
             // debounced.
-            if (mCurrentClickTime - holder.itemView.lastClickTime > 1000 || holder.itemView is Checkable) {
-                holder.itemView.lastClickTime = mCurrentClickTime
+            if (currentClickTime - holder.itemView.lastClickTime > 1000 || holder.itemView is Checkable) {
+                holder.itemView.lastClickTime = currentClickTime
                 menuChildClick?.invoke(holder.layoutPosition)
             }
         }

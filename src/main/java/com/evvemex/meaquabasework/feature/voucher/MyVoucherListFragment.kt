@@ -63,9 +63,9 @@ class MyVoucherListFragment : Hilt_MyVoucherListFragment<MyVoucherListViewModel,
         // The page size "20" must match the divisor of 20 used in the last-page check.
         getCouponList(dataType, "$mPage", "20") {
             // A null currentPage counts as page 1. A non-numeric value makes toInt throw.
-            val parseInt = (it.currentPage ?: "1").toInt()
+            val currentPage = (it.currentPage ?: "1").toInt()
             // Pages after the first are appended. An empty page stops load-more.
-            if (parseInt > 1) {
+            if (currentPage > 1) {
                 //没有更多数据时结束加载更多
                 if (it.data?.isEmpty() == true) {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
@@ -86,7 +86,7 @@ class MyVoucherListFragment : Hilt_MyVoucherListFragment<MyVoucherListViewModel,
             mAdapter.loadMoreModule.loadMoreComplete()
             // The last page is total / 20 + 1. For example, total 45 gives 2 + 1 = 3, so page 3
             // ends load-more.
-            if (parseInt == ((it.total?.toInt()
+            if (currentPage == ((it.total?.toInt()
                     ?: 0) / 20) + 1) mAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }

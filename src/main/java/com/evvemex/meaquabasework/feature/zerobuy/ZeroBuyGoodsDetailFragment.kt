@@ -220,11 +220,11 @@ class ZeroBuyGoodsDetailFragment :
             binding.ivJoinState.isEnabled = true
             binding.ivFinger.visibility = View.VISIBLE
             binding.ivJoinState.onClick {
-                funJoinLuckDraw()
+                joinLuckDraw()
             }
 
             binding.ivFinger.onClick {
-                funJoinLuckDraw()
+                joinLuckDraw()
             }
         }
 
@@ -246,7 +246,7 @@ class ZeroBuyGoodsDetailFragment :
      * Order of checks: a city limit blocks with a toast, then the lottery dialog may take over,
      * and only then is the join request sent.
      */
-    internal fun funJoinLuckDraw() {
+    internal fun joinLuckDraw() {
         getIsLimitCity {
             if (it.limitCity == true) {
                 "暂无抢购资格".showToast()
