@@ -80,7 +80,7 @@ class OrderHomeFragment : Hilt_OrderHomeFragment<OrderHomeViewModel, FragmentOrd
 
     override fun onResume() {
         super.onResume()
-        setStatusBarColor(com.sc.csy.kxsq.R.color.white)
+        setStatusBarColor(R.color.white)
     }
 
     private fun initViewPager(tabs: ArrayList<TabBean>) {
