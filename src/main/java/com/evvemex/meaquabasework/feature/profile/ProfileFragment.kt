@@ -130,8 +130,6 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel, FragmentProfileBi
                     }
                 }
             }
-            
-            (0..11).forEach { }
         } catch (e: Exception) {
             e.toString().logE()
         }
