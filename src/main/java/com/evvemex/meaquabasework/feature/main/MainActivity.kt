@@ -27,7 +27,6 @@ import com.evvemex.meaquabasework.core.net.getUserInfoData
 import com.evvemex.meaquabasework.domain.model.http.UserInfoModel
 import com.evvemex.meaquabasework.feature.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.LazyThreadSafetyMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

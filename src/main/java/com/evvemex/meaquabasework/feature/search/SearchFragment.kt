@@ -23,7 +23,6 @@ import com.evvemex.lib_base.extentions.visible
 import com.evvemex.meaquabasework.QYWebView
 import com.evvemex.meaquabasework.core.net.searchEquity
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.LazyThreadSafetyMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -10,8 +10,6 @@ import com.evvemex.lib_base.extentions.onClick
 import com.evvemex.lib_base.extentions.setLinearLayoutManager
 import com.evvemex.meaquabasework.core.net.getLotteryRecordList
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.LazyThreadSafetyMode
-import kotlin.lazy
 
 /**
  *

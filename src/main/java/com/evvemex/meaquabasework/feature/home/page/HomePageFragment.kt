@@ -22,7 +22,6 @@ import com.evvemex.meaquabasework.domain.model.http.ProductClassifyModel
 import com.evvemex.meaquabasework.feature.home.HomeActivityAdapter
 import com.evvemex.meaquabasework.feature.main.checkIsAliSign
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.LazyThreadSafetyMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
