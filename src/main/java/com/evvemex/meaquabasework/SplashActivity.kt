@@ -155,7 +155,7 @@ class SplashActivity : Hilt_SplashActivity() {
     fun onTcpErrorReceive(event: MsgEvent?) {
         if (event != null) {
             // Go to login and close every other activity tracked by AppManager.
-            if (event.type == "TYPE_TO_LOGIN") {
+            if (event.type == MsgEvent.TYPE_TO_LOGIN) {
                 startActivity(Intent(this, LoginActivity::class.java))
                 AppManager.instance?.finishOthersActivity(LoginActivity::class.java)
             }

@@ -11,12 +11,12 @@ class GlobalErrorHandler : NetErrorHandler {
             // The 401 check reads the business code tag; other exceptions, including
             // Code4000ResponseException, post an empty message.
             if(e.tag == 401){
-                EventBus.getDefault().post(MsgEvent("TYPE_TO_LOGIN"))
+                EventBus.getDefault().post(MsgEvent(MsgEvent.TYPE_TO_LOGIN))
             }else{
-                EventBus.getDefault().post(MsgEvent("TYPE_NET_ERROR",e.message))
+                EventBus.getDefault().post(MsgEvent(MsgEvent.TYPE_NET_ERROR,e.message))
             }
         }else{
-            EventBus.getDefault().post(MsgEvent("TYPE_NET_ERROR",""))
+            EventBus.getDefault().post(MsgEvent(MsgEvent.TYPE_NET_ERROR,""))
         }
     }
 }

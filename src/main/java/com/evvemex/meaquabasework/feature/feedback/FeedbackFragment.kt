@@ -214,7 +214,7 @@ class FeedbackFragment :
     fun onTcpErrorReceive(event: MsgEvent?) {
         // Only network-error events are handled. A String payload is shown as a toast, and the
         // loading dialog is hidden either way.
-        if (event != null && event.type == "TYPE_NET_ERROR") {
+        if (event != null && event.type == MsgEvent.TYPE_NET_ERROR) {
             try {
                 if (event.msgData != null && event.msgData is String) {
                     showToast(event.msgData)

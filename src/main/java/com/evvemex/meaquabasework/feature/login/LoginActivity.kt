@@ -185,7 +185,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         // Null events and other types are ignored. A TYPE_NET_ERROR always hides the loading
         // dialog, but a toast appears only when msgData is a String.
         event ?: return
-        if (event.type == "TYPE_NET_ERROR") {
+        if (event.type == MsgEvent.TYPE_NET_ERROR) {
             try {
                 if (event.msgData != null && event.msgData is String) {
                     showToast(event.msgData)

@@ -156,7 +156,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
     fun onTcpErrorReceive(event: MsgEvent?) {
         // Null events are ignored.
         event?.run {
-            if (event.type == "TYPE_TO_LOGIN") {
+            if (event.type == MsgEvent.TYPE_TO_LOGIN) {
                 showToast("登录失效")
 
                 startActivity(
@@ -167,7 +167,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
                 // Login is started first, so it is spared when every other activity, this one
                 // included, is finished.
                 AppManager.instance?.finishOthersActivity(LoginActivity::class.java)
-            } else if (event.type == "TYPE_NET_ERROR") { //分包网络请求错误
+            } else if (event.type == MsgEvent.TYPE_NET_ERROR) { //分包网络请求错误
                 hideLoadingDialog()
             }
         }

@@ -270,10 +270,10 @@ class OpenVipFragment: Hilt_OpenVipFragment<OpenVipViewModel, FragmentOpenvipBin
             return
         // Network errors close the loading dialog opened by the pay button, whether or not the
         // event carries a text message.
-        if(event.type == "TYPE_NET_ERROR"){
+        if(event.type == MsgEvent.TYPE_NET_ERROR){
             try {
                 if(event.msgData != null && event.msgData is String){
-                    showToast(event.msgData as String)
+                    showToast(event.msgData)
                 }
             } catch (e: Exception) {
                 logE(e.toString())

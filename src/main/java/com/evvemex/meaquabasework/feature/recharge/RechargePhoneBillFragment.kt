@@ -429,12 +429,10 @@ class RechargePhoneBillFragment :
     @Synchronized
     fun onTcpErrorReceive(event: MsgEvent?) {
 
-        if (event != null && "TYPE_NET_ERROR" == event.type) {
+        if (event != null && MsgEvent.TYPE_NET_ERROR == event.type) {
             try {
                 if (null != event.msgData && event.msgData is String) {
-                    val msg: String = event.msgData as String
-
-                    showToast(msg)
+                    showToast(event.msgData)
                 }
             } catch (e: Exception) {
                 logE("$e")

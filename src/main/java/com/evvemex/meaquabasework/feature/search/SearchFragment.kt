@@ -142,7 +142,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Synchronized
     fun onTcpErrorReceive(event: MsgEvent?) {
-        if (event?.type == "TYPE_NET_ERROR") {
+        if (event?.type == MsgEvent.TYPE_NET_ERROR) {
             try {
                 // Non-String payloads still dismiss the loading dialog.
                 if (event.msgData is String) {

@@ -186,7 +186,7 @@ class SettingFragment :
             return
         }
         when (msgEvent.type) {
-            "TYPE_NET_ERROR" -> {
+            MsgEvent.TYPE_NET_ERROR -> {
                 try {
                     val errorTextInfo = msgEvent.msgData
                     // msgData may hold any type, and only a String is shown.
