@@ -297,13 +297,13 @@ class RechargePhoneBillFragment :
         dialogFragment.cancelText = "取消"
         dialogFragment.phoneNumber = "" + phoneNum
         dialogFragment.sureClick {
-            initDialog2(phoneNum)
+            initSecondEnsureDialog(phoneNum)
         }
         dialogFragment.cancelClick { }
         dialogFragment.show(supportFragmentManager, "chargeEnsureDialog")
     }
 
-    private fun initDialog2(phoneNum: String) {
+    private fun initSecondEnsureDialog(phoneNum: String) {
         val supportFragmentManager = requireActivity().supportFragmentManager
         val dialogFragment = ChargeEnsureDialogFragment.newInstance()
         dialogFragment.title = "再次确认"
