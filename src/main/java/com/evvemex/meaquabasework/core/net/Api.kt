@@ -467,7 +467,7 @@ fun LifecycleOwner.getSwitchList() {
         }.await()
         // Only a successful response is written, replacing the whole entry under "SWITCH_LIST". If
         // the request fails, the value stored earlier stays in place.
-        MMKVUtil.put("SWITCH_LIST",result)
+        MMKVUtil.put(AppConfigs.SWITCH_LIST,result)
     }
 }
 

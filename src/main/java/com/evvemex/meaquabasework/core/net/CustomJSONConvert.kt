@@ -45,13 +45,13 @@ abstract class CustomJSONConvert : NetConverter {
                     when (errorCode) {
                         Api.SUCCESS -> return body.parseBody<R>(succeed) //正常转发时
                         4000 ->{
-                            val errorMsg = jsonObject.optString("msg", NetConfig.app.getString(R.string.no_error_message))
+                            val errorMsg = jsonObject.optString(Api.MSG, NetConfig.app.getString(R.string.no_error_message))
                             Log.d("tag","错误:" + errorMsg + ",code:" + errorCode)
                             throw  Code4000ResponseException(response, errorMsg, tag = errorCode)
                         }
                         else ->{
                             val errorMsg =
-                                jsonObject.optString("msg", NetConfig.app.getString(R.string.no_error_message))
+                                jsonObject.optString(Api.MSG, NetConfig.app.getString(R.string.no_error_message))
                             throw  ResponseException(response, errorMsg, tag = errorCode)
                         }
                     }

@@ -11,7 +11,7 @@ class GsonConverter : CustomJSONConvert() {
             val jsonObject: JSONObject = JSONObject(this)
             // Wrapped bodies yield their data field; if that read or its parse fails, the whole
             // body is parsed.
-            val json: String = jsonObject.getString("data")
+            val json: String = jsonObject.getString(Api.DATA)
             gson.fromJson<R>(json, succeed)
         } catch (e: Exception) {
             gson.fromJson<R>(this, succeed)
